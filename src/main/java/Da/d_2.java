@@ -1,0 +1,30 @@
+package Da;
+
+import listutil.C_2;
+
+import java.util.Iterator;
+
+/**
+ * There is one shared instance. a and b ignore count and return that same instance.
+ */
+final class d_2 implements h_2, c_2 {
+   public static final d_2 a = new d_2();
+
+   private d_2() {
+   }
+
+   @Override
+   public d_2 a(int count) {
+      return a;
+   }
+
+   @Override
+   public d_2 b(int count) {
+      return a;
+   }
+
+   @Override
+   public Iterator iterator() {
+      return C_2.a;
+   }
+}

@@ -1,0 +1,14 @@
+package app.base
+
+import text.CharsetDefaults
+import io.TextStreams
+import java.io.InputStreamReader
+import java.nio.charset.Charset
+import java.nio.file.Files
+import java.nio.file.Path
+
+/**
+ * Reads the content of this path as text using the default or the specified [charset].
+ */
+fun Path.readText(charset: Charset = CharsetDefaults.DEFAULT): String =
+    InputStreamReader(Files.newInputStream(this), charset).use(TextStreams::readText)

@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import a1.a_2;
+import a1.b_2;
+import res.LayoutIds;
+import res.ViewIds;
+
+/**
+ * Binds a LinearLayout root holding a required RecyclerView and a required message text.
+ */
+public final class RecyclerListBinding implements a_2 {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final AppCompatTextView messageText;
+
+    private RecyclerListBinding(
+        @NonNull LinearLayout rootView,
+        @NonNull RecyclerView recyclerView,
+        @NonNull AppCompatTextView messageText
+    ) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.messageText = messageText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static RecyclerListBinding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
+        boolean attachToParent
+    ) {
+        // With attachToRoot false the inflated layout root is returned rather than parent, so bind
+        // gets the right view while parent still supplies layout params.
+        View root = inflater.inflate(LayoutIds.recyclerList, parent, false);
+        // parent must not be null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RecyclerListBinding bind(@NonNull View rootView) {
+        int id;
+        id = ViewIds.list;
+        RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+        if (recyclerView != null) {
+            id = ViewIds.header;
+            // messageText is read from ViewIds.header.
+            AppCompatTextView messageText = (AppCompatTextView) b_2.a(rootView, id);
+            if (messageText != null) {
+                return new RecyclerListBinding(
+                    ((LinearLayout) rootView), recyclerView, messageText
+                );
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
+            .getResourceName(id)));
+    }
+}

@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tordanex.android.views.helper.TabLayout2;
+
+import a1.a_2;
+import a1.b_2;
+import res.ViewIds;
+
+/**
+ * Holds the tab layout content views. actionImage, tabLayout and backImage are required;
+ * linearLayout, iconImage and titleText may be null.
+ */
+public final class TabLayoutContentBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView actionImage;
+    @Nullable
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final TabLayout2 tabLayout;
+    @NonNull
+    public final AppCompatImageView backImage;
+    @Nullable
+    public final AppCompatImageView iconImage;
+    @Nullable
+    public final AppCompatTextView titleText;
+
+    private TabLayoutContentBinding(
+        @NonNull ConstraintLayout rootView,
+        @NonNull AppCompatImageView actionImage,
+        @Nullable LinearLayout linearLayout,
+        @NonNull TabLayout2 tabLayout,
+        @NonNull AppCompatImageView backImage,
+        @Nullable AppCompatImageView iconImage,
+        @Nullable AppCompatTextView titleText
+    ) {
+        this.rootView = rootView;
+        this.actionImage = actionImage;
+        this.linearLayout = linearLayout;
+        this.tabLayout = tabLayout;
+        this.backImage = backImage;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static TabLayoutContentBinding bind(@NonNull View rootView) {
+        // id always holds the last id tried, so the exception at the end names the first required
+        // view that came back null.
+        int id;
+        // actionImage is read from ViewIds.back and backImage from ViewIds.search; the field names
+        // do not follow the ids.
+        id = ViewIds.back;
+        AppCompatImageView actionImage = (AppCompatImageView) b_2.a(rootView, id);
+        if (actionImage != null) {
+            // Optional view: not present in every variant of the layout
+            id = ViewIds.container;
+            LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+
+            id = ViewIds.tabLayout;
+            TabLayout2 tabLayout = (TabLayout2) b_2.a(rootView, id);
+            if (tabLayout != null) {
+                id = ViewIds.search;
+                AppCompatImageView backImage = (AppCompatImageView) b_2.a(rootView, id);
+                if (backImage != null) {
+                    // Optional views: not present in every variant of the layout
+                    id = ViewIds.icon;
+                    AppCompatImageView iconImage = (AppCompatImageView) b_2.a(rootView, id);
+                    id = ViewIds.title;
+                    AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+                    // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+                    return new TabLayoutContentBinding(
+                        ((ConstraintLayout) rootView), actionImage, linearLayout, tabLayout, backImage, iconImage,
+                        titleText
+                    );
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
+            .getResourceName(id)));
+    }
+}

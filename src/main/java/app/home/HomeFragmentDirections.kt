@@ -1,0 +1,27 @@
+package app.home
+
+import app.R
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+/**
+ * Only the companion factory creates directions. The private constructor blocks instances.
+ */
+class HomeFragmentDirections private constructor() {
+    private data class ActionPrayerHomeFragmentToAllHadithsFragment(private val isAyat: Boolean) : NavDirections {
+        override val actionId: Int = R.id.action_prayerHomeFragment_to_allHadithsFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The key must match the argument name declared for the destination, or it will
+                // not receive the value.
+                result.putBoolean("isAyat", this@ActionPrayerHomeFragmentToAllHadithsFragment.isAyat)
+                return result
+            }
+    }
+
+    companion object {
+        fun actionToAllHadiths(isAyat: Boolean): NavDirections = ActionPrayerHomeFragmentToAllHadithsFragment(isAyat)
+    }
+}

@@ -1,0 +1,10 @@
+package app.http2
+
+import java.io.IOException
+
+/**
+ * The message embeds errorCode's string form, and the field is exposed directly to Java callers.
+ */
+class StreamResetException(
+  @JvmField val errorCode: ErrorCode,
+) : IOException("stream was reset: $errorCode")

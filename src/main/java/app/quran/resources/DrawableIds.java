@@ -1,0 +1,8 @@
+package app.quran.resources;
+
+/**
+ * This field is not final, so code can reassign it at run time.
+ */
+public abstract class DrawableIds {
+   public static int icon = 2131624455;
+}

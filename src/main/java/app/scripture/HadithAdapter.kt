@@ -1,0 +1,55 @@
+package app.scripture
+
+import android.view.LayoutInflater
+import app.ui.databinding.ItemScriptureBinding
+import uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.HadithModel
+import java.util.Locale
+
+class HadithAdapter(
+    listener: ItemClickListener,
+    layoutInflater: LayoutInflater
+) : BaseScriptureAdapter(listener, layoutInflater) {
+    override fun bindItem(binding: ItemScriptureBinding, item: Any, position: Int) {
+        // Every element must be a HadithModel, or this throws ClassCastException.
+        bindHadith(binding, item as HadithModel, position)
+    }
+
+    // Device language if any current item is in it, otherwise English.
+    private fun resolveLanguage(): String {
+
+       val appLanguage = Locale.getDefault().language
+
+       // This reads the items currently held, not an incoming list.
+       return  if (items.any { (it as HadithModel).lang == appLanguage }) appLanguage else "en"
+
+    }
+
+
+    fun bindHadith(binding: ItemScriptureBinding, item: HadithModel, position: Int) {
+        binding.ayatArabic.text = item.arabic
+        binding.ayatEnglish.text = item.hadith
+        binding.ayatSourceTv.text = item.reference
+        binding.ayatNo.text = (position + 1).toString()
+
+
+        binding.root.setOnClickListener {
+            listener.onItemClick(item)
+        }
+    }
+
+
+
+    /**
+     * The language is resolved against the items held before this call, since items is reassigned
+     * only afterwards. With no prior items this gives "en". An empty input is ignored, but a
+     * filter that matches nothing clears the list.
+     */
+    fun filterByLanguage(list: List<Any>) {
+        if (list.isNotEmpty()) {
+            this.items = list.filter { (it as HadithModel).lang == resolveLanguage() }
+            notifyDataSetChanged()
+        }
+    }
+
+
+}

@@ -1,0 +1,124 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrevel.ui.finish.QuizFinishFragment;
+
+import callback.ClickHandler;
+import res.BindingFields;
+import res.ViewIds;
+
+/**
+ * No observed fields: localFieldCount is 0 and H always returns false.
+ */
+public class QuizFinishBindingImpl extends QuizFinishBinding implements ClickHandler.Listener {
+    private static final androidx.databinding.q_2.i_2 INCLUDES = null;
+    private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
+    private long mDirtyFlags = -1;
+    private final NestedScrollView mboundView0;
+
+    static {
+        // By these entries, the view with id doneText lands in slot 6, which is passed as
+        // infoText. The doneText field is slot 2.
+        VIEW_ID_MAP.put(ViewIds.trophyImage, 3);
+        VIEW_ID_MAP.put(ViewIds.starImage, 4);
+        VIEW_ID_MAP.put(ViewIds.scoreImage, 5);
+        VIEW_ID_MAP.put(ViewIds.doneText, 6);
+        VIEW_ID_MAP.put(ViewIds.scoreText, 7);
+        VIEW_ID_MAP.put(ViewIds.resultList, 8);
+    }
+
+    public QuizFinishBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
+        // 9 slots, 0 to 8, matching the highest map index 8.
+        this(bindingComponent, view, androidx.databinding.q_2.F(bindingComponent, view, 9, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private QuizFinishBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (RecyclerView) bindings[8], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[6]);
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.doneText.setTag(null);
+        this.titleText.setTag(null);
+        Q(view);
+        // Id 1 goes to titleText (goBack) and id 2 to doneText (goToNextSection), as dispatched in
+        // onClick.
+        this.mCallback2 = new ClickHandler(this, 1);
+        this.mCallback3 = new ClickHandler(this, 2);
+        C();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            // Bit 2 is the only one q tests. Bit 1 comes from setFragment.
+            this.mDirtyFlags = 2;
+        }
+        L();
+    }
+
+    @Override
+    protected boolean H(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setFragment(QuizFinishFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized (this) {
+            // Triggers no view change, since q ignores bit 1. The listeners already read mFragment
+            // on each tap.
+            this.mDirtyFlags |= 1;
+        }
+        h(BindingFields.fragment);
+        super.L();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        QuizFinishFragment fragment;
+        // Ids other than 1 and 2 are ignored. A null fragment drops the tap.
+        if (sourceId == 1) {
+            fragment = this.mFragment;
+            if (fragment != null) {
+                fragment.goBack();
+            }
+        } else if (sourceId == 2) {
+            fragment = this.mFragment;
+            if (fragment != null) {
+                fragment.goToNextSection();
+            }
+        }
+    }
+
+    @Override
+    protected void q() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Listeners are attached once, on the full-rebind bit.
+        if ((dirtyFlags & 2) != 0) {
+            this.doneText.setOnClickListener(this.mCallback3);
+            this.titleText.setOnClickListener(this.mCallback2);
+        }
+    }
+}

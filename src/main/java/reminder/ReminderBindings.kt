@@ -1,0 +1,34 @@
+package reminder
+
+import Zb.StringIds
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.reminder.ReminderDayModel
+import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.ReminderPrayerTimesAdapter
+import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesModel
+
+object ReminderBindings {
+    @JvmStatic
+    fun setReminderDays(recyclerView: RecyclerView, list: List<ReminderDayModel>?) {
+        // A null list leaves the adapter's current rows unchanged. The cast assumes a
+        // ReminderDayAdapter is already attached to this RecyclerView.
+        list?.let {
+            (recyclerView.adapter as ReminderDayAdapter).i(it)
+        }
+    }
+
+    @JvmStatic
+    fun setMinBeforeText(textView: TextView, model: ReminderPrayerTimesModel) {
+        textView.text = String.format(textView.context.getString(StringIds.minBeforeFormat), model.minBefore)
+    }
+
+    @JvmStatic
+    fun setPrayerTimes(recyclerView: RecyclerView, list: List<ReminderPrayerTimesModel>?) {
+        // The same null rule applies here, and the attached adapter must be a
+        // ReminderPrayerTimesAdapter.
+        list?.let {
+            (recyclerView.adapter as ReminderPrayerTimesAdapter).setModels(it)
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package uk.co.peldaria.qiblafinder.prayertimes.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import connectivity.NetworkChecker
+import uk.co.peldaria.qiblafinder.prayertimes.R
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.DialogConnectionBinding
+
+/**
+ * Offline dialog closed by the try-again button once NetworkChecker reports a connection; while
+ * still offline it only shows a short toast.
+ */
+class ConnectionDialog : DialogFragment() {
+
+    private lateinit var binding: DialogConnectionBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DialogConnectionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            textTryAgain.setOnClickListener {
+                if (NetworkChecker.isConnected(requireContext()))
+                    dismissAllowingStateLoss()
+                else
+                    Toast.makeText(context, getString(R.string.offline), Toast.LENGTH_SHORT).show()
+            }
+        }
+        // Turning off cancel stops back presses and outside taps from closing it, so the listener
+        // is not fired while still offline.
+        dialog?.setCancelable(false)
+    }
+
+    private var listener: OnClosedListener? = null
+    private fun setOnConnectionDialogListener(listener: OnClosedListener?) {
+        this.listener = listener
+    }
+
+    /**
+     * The listener is told before the fragment is removed; with a null listener the dialog just
+     * closes.
+     */
+    override fun dismissAllowingStateLoss() {
+        listener?.onClosed()
+        super.dismissAllowingStateLoss()
+    }
+
+    companion object {
+        fun show2(activity: FragmentActivity, listener: OnClosedListener?) {
+            val dialog = ConnectionDialog()
+            dialog.setOnConnectionDialogListener(listener)
+            val ft = activity.supportFragmentManager
+            dialog.show(ft, "connection_dialog_tag")
+        }
+    }
+
+    interface OnClosedListener {
+        fun onClosed()
+    }
+}

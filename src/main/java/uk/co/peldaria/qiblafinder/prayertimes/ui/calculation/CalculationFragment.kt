@@ -1,0 +1,189 @@
+package uk.co.peldaria.qiblafinder.prayertimes.ui.calculation
+
+import app.prayer.home.HomeCityCalculationBase
+import app.home.DetailAdapter
+import app.ui.databinding.PrayerSettingsBinding
+import app.util.DeviceUtils
+import app.util.DividerDecorations
+import prayer.alerts.UiState
+import res.LayoutIds
+import calculation.CalculationMethodAdapter
+import calculation.CalculationViewModel
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import kotlinx.coroutines.launch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
+import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
+import uk.co.peldaria.qiblafinder.prayertimes.model.CalculationMethodModel
+import uk.co.peldaria.qiblafinder.prayertimes.model.PrayerTimesForOneCity
+import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
+
+class CalculationFragment : HomeCityCalculationBase() {
+
+    private lateinit var binding: PrayerSettingsBinding
+
+    private lateinit var calculationMethodAdapter: CalculationMethodAdapter
+    private lateinit var calculationManager: LinearLayoutManager
+    private var calculationId: String? = null
+
+    /**
+     * City currently selected in the city list.
+     */
+    private var selectedCity: CityModel? = null
+    var refreshed = false
+
+    private val viewModel: CalculationViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.calculation, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as MainActivity).setActionBarHomeEnabled(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        Firebase.analytics.logEvent("calculation_page_started", null)
+
+        // calculationId keeps the value cityName had when the view was created.
+        calculationId = cityName
+
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setCalculationParams(viewModel)
+        binding.settingsData = prayerTimesDbViewModel
+        binding.cityModel = cityViewModel
+        binding.countryData = prayerTimesViewModel
+
+        val prefHelper = PrefHelper(view.context)
+
+        // Find the selected method from saved data
+        val savedSelected = prefHelper.allCalculationMethods2?.firstOrNull { it.isCalculationSelected }
+        // The saved selection is restored in the view model before the adapter and observers are
+        // attached.
+        if (savedSelected != null) {
+            viewModel.selectCalculationMethod(savedSelected)
+        }
+
+        calculationMethodAdapter = CalculationMethodAdapter(::onCalculationSelected)
+        calculationManager = LinearLayoutManager(context)
+
+        val list = binding.methodsList
+        list.layoutManager = calculationManager
+        list.addItemDecoration(DividerDecorations.createDividerDecoration(view.context))
+        list.adapter = calculationMethodAdapter
+
+        viewModel.getCalculationMethods().observe(viewLifecycleOwner) { models ->
+            saveCalculationMethods(prefHelper, models)
+        }
+        cityViewModel.getCities().observe(viewLifecycleOwner) { cityNames ->
+            updateCityList(cityNames)
+        }
+
+        val adapter = DetailAdapter(false)
+        binding.countriesList.adapter = adapter
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // CREATED keeps this collector running while the view exists, even when the fragment
+            // is stopped, so results loaded in the background are still stored.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                calcViewModel.getPrayerTimesState().collect {
+                    // Emissions other than success are ignored, and so is a success that arrives
+                    // before saveSelectedCity has found a selected city.
+                    if (it is UiState.SuccessState) fillPrayerTimesDb(it.data as PrayerTimesForOneCity, selectedCity ?: return@collect)
+                }
+            }
+        }
+
+        observeSelection()
+    }
+
+    /**
+     * Handles only the first emitted city list: saves today's prayer times
+     * and scrolls to the selected calculation method.
+     */
+    private fun observeSelection() {
+        lifecycleScope.launch {
+            prayerTimesDbViewModel.getCitiesFlow().collect { cities ->
+                if (!refreshed) {
+                    refreshed = true
+                    saveTodayPrayerTimes(cities, false)
+                    requestScrollToSelected()
+                }
+            }
+        }
+    }
+
+    /**
+     * Puts current selection in the focus on the calculation list.
+     */
+    private fun requestScrollToSelected() {
+        val selected = calculationMethodAdapter
+            .currentList
+            .firstOrNull(CalculationMethodModel::isCalculationSelected)
+        val indexToSnap = calculationMethodAdapter
+            .currentList
+            .indexOf(selected)
+        // If no method is selected, indexOf(null) gives -1.
+        calculationManager.scrollToPositionWithOffset(indexToSnap, 3)
+    }
+
+    private fun onCalculationSelected(selectedCalculationModel: CalculationMethodModel) {
+        // Save selected method
+        viewModel.selectCalculationMethod(selectedCalculationModel)
+        // cityName now holds the method id, and that id is what saveSelectedCity passes to
+        // loadPrayerTimes.
+        cityName = selectedCalculationModel.calculationMethodId
+        saveSelectedCity(cityName!!)
+    }
+
+    /**
+     * Saves the calculation method list.
+     */
+    private fun saveCalculationMethods(prefHelper: PrefHelper, selectedList: List<CalculationMethodModel>) {
+        prefHelper.allCalculationMethods = selectedList
+    }
+
+    private fun updateCityList(list: List<CityModel>) {
+        prayerTimesList?.clear()
+        // The list is copied into a new mutable list, so later clears do not touch the list the
+        // LiveData emitted.
+        prayerTimesList = list.toMutableList()
+    }
+
+    private fun saveSelectedCity(cityName: String) {
+        // If no city in prayerTimesList is marked selected, selectedCity becomes null, nothing is
+        // loaded, and the collector in onViewCreated skips results.
+        val previousSelected = prayerTimesList?.find { it.selected }
+        selectedCity = previousSelected
+        if (previousSelected != null)
+            calcViewModel.loadPrayerTimes(
+                cityName,
+                selectedCity!!.id,
+                DeviceUtils.getDeviceLanguage()
+            )
+    }
+
+    companion object
+}

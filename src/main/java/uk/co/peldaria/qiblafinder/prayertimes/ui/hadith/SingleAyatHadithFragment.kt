@@ -1,0 +1,113 @@
+package uk.co.peldaria.qiblafinder.prayertimes.ui.hadith
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.R
+import app.quran.resources.ShareHelper
+import app.scripture.SingleAyatHadithFragmentArgs
+import app.ui.databinding.DetailHeaderBinding
+import util.ImageUtils
+import dialog.ShareDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
+
+class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
+
+    /**
+     * Despite its name, this holds the navigation arguments topText, middleText, bottomText and
+     * isAyat, not a ViewModel.
+     */
+    private val viewModel: SingleAyatHadithFragmentArgs by navArgs()
+    private lateinit var binding: DetailHeaderBinding
+    override fun onResume() {
+        super.onResume()
+        (activity as MainActivity).setActionBarHomeEnabled(false)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = DetailHeaderBinding.bind(view)
+        setUpActionBar()
+        initViews()
+
+    }
+
+    private fun initViews() {
+        binding.apply {
+            lifecycleOwner = this@SingleAyatHadithFragment
+            title = viewModel.topText
+            subtitle = viewModel.middleText
+            description = viewModel.bottomText
+            imageShare.setOnClickListener {
+                onShareClicked(it)
+            }
+        }
+
+    }
+
+    /**
+     * isAyat alone picks the action bar title; everything else shows as a hadith.
+     */
+    private fun setUpActionBar() {
+        (activity as MainActivity).supportActionBar?.title =
+            if (viewModel.isAyat) getString(R.string.ayat) else getString(
+                R.string.hadith)
+
+
+    }
+
+    /**
+     * The share button is hidden and the toolbar shown before any capture, so the shared image has
+     * the toolbar and no button. hidePreview undoes both.
+     */
+    private fun onShareClicked(v: View) {
+        binding.apply {
+            imageShare.visibility = View.GONE // Hide button
+            toolbarInclude.root.visibility = View.VISIBLE  // Show toolbar
+            ShareDialog.show(requireActivity(), object : ShareDialog.Callback {
+                override fun shareImage() {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // This captures rootLayout in its current state, so it depends on the
+                        // visibility changes made above still being in effect.
+                        val bitmap = ImageUtils.captureView(rootLayout) // Capture the share layout
+
+                        val file = ImageUtils.saveBitmap(requireContext(), bitmap)
+                        ShareHelper.shareImageFile(requireContext(), file.absolutePath)
+                    }
+                }
+
+                override fun copyText() {
+                    // Shared text order is subtitle, description, then the binding's title
+                    // (topText), separated by blank lines.
+                    val share = "${subtitleView.text}\n\n" +
+                            "${descriptionView.text}\n\n" +
+                            "$title"
+                    ShareHelper.shareText(requireContext(), share)
+                }
+
+                override fun showPreviewDelayed() {
+                    // The preview state is restored after 1000 ms, once the dialog asks for it.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        hidePreview()
+                    }, 1000)
+                }
+
+                private fun hidePreview() {
+                    imageShare.visibility = View.VISIBLE // Show button
+                    toolbarInclude.root.visibility = View.GONE  // Hide toolbar
+                }
+
+            })
+        }
+    }
+
+}
