@@ -1,10 +1,12 @@
 package Da;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Both methods take a count and return an h_2.
  */
-public interface c_2 extends h_2 {
-   h_2 a(int count);
+public interface c_2 extends Sequence {
+   Sequence a(int count);
 
-   h_2 b(int count);
+   Sequence b(int count);
 }

@@ -1,13 +1,14 @@
 package Da;
 
-import listutil.C_2;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
 /**
  * There is one shared instance. a and b ignore count and return that same instance.
  */
-final class d_2 implements h_2, c_2 {
+final class d_2 implements Sequence, c_2 {
    public static final d_2 a = new d_2();
 
    private d_2() {
@@ -25,6 +26,6 @@ final class d_2 implements h_2, c_2 {
 
    @Override
    public Iterator iterator() {
-      return C_2.a;
+      return EmptyIterator.INSTANCE;
    }
 }

@@ -1,7 +1,5 @@
 package app.base
 
-import text.CharsetDefaults
-import io.TextStreams
 import java.io.InputStreamReader
 import java.nio.charset.Charset
 import java.nio.file.Files
@@ -10,5 +8,5 @@ import java.nio.file.Path
 /**
  * Reads the content of this path as text using the default or the specified [charset].
  */
-fun Path.readText(charset: Charset = CharsetDefaults.DEFAULT): String =
-    InputStreamReader(Files.newInputStream(this), charset).use(TextStreams::readText)
+fun Path.readText(charset: Charset = Charsets.UTF_8): String =
+    InputStreamReader(Files.newInputStream(this), charset).use(InputStreamReader::readText)

@@ -1,23 +1,23 @@
 package app.functional
 
-import I0.d_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a [Function0] returning a boolean as an instance of the [d_2.b_2] functional interface.
+ * Adapts a [Function0] returning a boolean as an instance of the [AppBarConfiguration.OnNavigateUpListener] functional interface.
  * Equality and hash code follow the wrapped function.
  */
 class BooleanFunctionAdapter(private val function: () -> Boolean) :
-  d_2.b_2,
+  AppBarConfiguration.OnNavigateUpListener,
   FunctionAdapter {
 
   /**
    * Calls the wrapped function on every invocation. Nothing is cached.
    */
-  override fun a(): Boolean = function()
+  override fun onNavigateUp(): Boolean = function()
 
   override fun equals(other: Any?): Boolean =
-    if (other is d_2.b_2 && other is FunctionAdapter) {
+    if (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter) {
       // Two adapters over the same function compare equal, whatever their concrete class.
       getFunctionDelegate() == other.getFunctionDelegate()
     } else {

@@ -1,7 +1,7 @@
 package app.quiz;
 
-import app.enums.EntryList;
-import app.enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AnswerState {
     NOT_SELECTED,
@@ -11,5 +11,5 @@ public enum AnswerState {
     /**
      * Built from values(), so it holds the constants in declaration order.
      */
-    private static final EntryList lookup = EntryLists.of(AnswerState.values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(AnswerState.values());
 }

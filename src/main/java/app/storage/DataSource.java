@@ -4,7 +4,7 @@ public interface DataSource {
     /**
      * load takes a function plus a continuation; getData needs neither.
      */
-    Object load(wa.o_2 function, na.d_2 continuation);
+    Object load(kotlin.jvm.functions.Function2 function, kotlin.coroutines.Continuation continuation);
 
-    Pa.e_2 getData();
+    kotlinx.coroutines.flow.Flow getData();
 }

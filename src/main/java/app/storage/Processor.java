@@ -4,5 +4,5 @@ public interface Processor {
     /**
      * Same continuation-last shape as the other storage interfaces here.
      */
-    Object process(wa.o_2 function, na.d_2 continuation);
+    Object process(kotlin.jvm.functions.Function2 function, kotlin.coroutines.Continuation continuation);
 }

@@ -1,6 +1,6 @@
 package com.microsoft.clarity.e;
 
-import compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -8,6 +8,6 @@ public final class d_2 implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Orders strings by length only, so equal-length strings compare as equal.
-      return CompareUtils.compare(((String) first).length(), ((String) second).length());
+      return ComparisonsKt.compareValues(((String) first).length(), ((String) second).length());
    }
 }

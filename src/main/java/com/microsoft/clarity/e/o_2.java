@@ -2,7 +2,7 @@ package com.microsoft.clarity.e;
 
 import android.view.View;
 
-import compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class o_2 implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       // Like n_2, but compares each view's own Z value directly.
-      return CompareUtils.compare(((View) first).getZ(), ((View) second).getZ());
+      return ComparisonsKt.compareValues(((View) first).getZ(), ((View) second).getZ());
    }
 }

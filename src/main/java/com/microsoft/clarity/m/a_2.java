@@ -1,11 +1,11 @@
 package com.microsoft.clarity.m;
 
-import Ea.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class a_2 {
    /**
     * Both flags are computed once when the class loads and cannot change afterwards.
     */
-   public static final boolean a = n_2.K("prod", "liveIngest", true);
-   public static final boolean b = n_2.K("prod", "e2eTest", true);
+   public static final boolean a = StringsKt.equals("prod", "liveIngest", true);
+   public static final boolean b = StringsKt.equals("prod", "e2eTest", true);
 }
