@@ -1,5 +1,6 @@
 package com.lorrevel;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -165,6 +166,29 @@ public class DataBinderMapperImpl extends e_2 {
         }
         Integer tmpVal = (Integer) LayoutTagLookup.layoutTagIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(10);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(17, "dialog");
+            sKeys.put(18, "fragment");
+            sKeys.put(20, "isSelected");
+            sKeys.put(24, "part");
+            sKeys.put(28, "questionViewModel");
+            sKeys.put(36, "selectionEnumClass");
+            sKeys.put(37, "sharedViewModel");
+            sKeys.put(38, "textAnswerMain");
+            sKeys.put(39, "textRankMain");
+        }
     }
 
     private abstract static class LayoutTagLookup {

@@ -1,5 +1,6 @@
 package com.garvalix.labs.androidquran;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,5 +63,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       Integer id = (Integer) LayoutIdMap.ids.get(tag);
       return id != null ? id.intValue() : 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      String tmpVal = InnerBrLookup.sKeys.get(localId);
+      return tmpVal;
+   }
+
+   private static class InnerBrLookup {
+      static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+      static {
+         sKeys.put(0, "_all");
+      }
    }
 }

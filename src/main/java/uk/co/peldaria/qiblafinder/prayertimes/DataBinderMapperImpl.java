@@ -2,6 +2,7 @@ package uk.co.peldaria.qiblafinder.prayertimes;
 
 import res.LayoutIds;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -606,6 +607,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Unboxing a null Integer would throw NullPointerException, so a miss is turned into 0
     // explicitly.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(38);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "adhanModel");
+      sKeys.put(4, "apiViewModel");
+      sKeys.put(6, "calculationModel");
+      sKeys.put(7, "calculationViewModel");
+      sKeys.put(8, "categoryModel");
+      sKeys.put(9, "cityDbViewModel");
+      sKeys.put(10, "cityModel");
+      sKeys.put(11, "dailyModel");
+      sKeys.put(12, "dailyViewModel");
+      sKeys.put(13, "dateViewModel");
+      sKeys.put(14, "dbViewModel");
+      sKeys.put(15, "dhikrModel");
+      sKeys.put(16, "dhikrViewModel");
+      sKeys.put(17, "dialog");
+      sKeys.put(18, "fragment");
+      sKeys.put(19, "homeViewModel");
+      sKeys.put(20, "isSelected");
+      sKeys.put(21, "listener");
+      sKeys.put(22, "model");
+      sKeys.put(23, "monthlyDetailModel");
+      sKeys.put(24, "part");
+      sKeys.put(25, "prayerTimesDbModel");
+      sKeys.put(26, "prayerTimesDbViewModel");
+      sKeys.put(27, "qiblaViewModel");
+      sKeys.put(28, "questionViewModel");
+      sKeys.put(30, "radioModel");
+      sKeys.put(31, "radioViewModel");
+      sKeys.put(32, "remainderDayModel");
+      sKeys.put(33, "reminderDayViewModel");
+      sKeys.put(34, "reminderPrayerTimesViewModel");
+      sKeys.put(35, "reminderViewModel");
+      sKeys.put(36, "selectionEnumClass");
+      sKeys.put(37, "sharedViewModel");
+      sKeys.put(38, "textAnswerMain");
+      sKeys.put(39, "textRankMain");
+      sKeys.put(41, "viewModel");
+    }
   }
 
   /**
