@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import uk.co.peldaria.qiblafinder.R;
+
 import androidx.databinding.DataBindingComponent;
 
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel;
@@ -140,8 +142,20 @@ public class CityItemBindingImpl extends CityItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      i0.e_2.b(this.cityNameText, modelCityName);
-      i0.e_2.b(this.countryNameText, modelCountryName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameText, modelCityName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryNameText, modelCountryName);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (14 == variableId) {
+      setModel((CityModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

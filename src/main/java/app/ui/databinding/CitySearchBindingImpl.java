@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import uk.co.peldaria.qiblafinder.R;
+
 import androidx.databinding.DataBindingComponent;
 
 public class CitySearchBindingImpl extends CitySearchBinding2 {
@@ -102,5 +104,11 @@ public class CitySearchBindingImpl extends CitySearchBinding2 {
       // Nothing is bound here. Clearing the flags only ends the pending state.
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import resources.ViewIds;
-import views.ChildViews;
-import views.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a LinearLayout root. bind looks up all seven children and throws if any of them is
  * absent.
  */
-public final class ItemStatsBinding implements RootBinding {
+public final class ItemStatsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView iconLeft;
@@ -57,43 +57,43 @@ public final class ItemStatsBinding implements RootBinding {
     // run in field order, so the reported id is the first missing one.
     missingId: {
       id = ViewIds.left_icon;
-      AppCompatImageView iconLeft = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView iconLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
       id = ViewIds.right_icon;
-      AppCompatImageView iconRight = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView iconRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = ViewIds.left_container;
-      LinearLayout containerLeft = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout containerLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLeft == null) {
         break missingId;
       }
 
       id = ViewIds.right_container;
-      LinearLayout containerRight = (LinearLayout) ChildViews.find(rootView, id);
+      LinearLayout containerRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerRight == null) {
         break missingId;
       }
 
       id = ViewIds.first_label;
-      TextView labelFirst = (TextView) ChildViews.find(rootView, id);
+      TextView labelFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFirst == null) {
         break missingId;
       }
 
       id = ViewIds.second_label;
-      TextView labelSecond = (TextView) ChildViews.find(rootView, id);
+      TextView labelSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSecond == null) {
         break missingId;
       }
 
       id = ViewIds.third_label;
-      TextView labelThird = (TextView) ChildViews.find(rootView, id);
+      TextView labelThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThird == null) {
         break missingId;
       }

@@ -96,4 +96,10 @@ public class QiblaDirectionBindingImpl extends QiblaDirectionBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,0 +1,21 @@
+package uk.co.peldaria.qiblafinder;
+
+public final class R {
+  public static final class LayoutIds {
+    public static final int citySearch = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_dhikr_target;
+    public static final int cityItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_city;
+    public static final int relativeItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_blessed_years;
+  }
+
+  public static final class ViewIds {
+    public static final int cityLeadingIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.image_delete;
+    public static final int cityTrailingIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.image_drag_drop;
+    public static final int hintText = uk.co.peldaria.qiblafinder.prayertimes.R.id.hintText;
+    public static final int leadingIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.leadingIcon;
+    public static final int relativeLabel = uk.co.peldaria.qiblafinder.prayertimes.R.id.relativeLabel;
+    public static final int searchContainer = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchContainer;
+    public static final int searchIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchIcon;
+    public static final int searchInput = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchInput;
+    public static final int searchTitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchTitle;
+  }
+}
