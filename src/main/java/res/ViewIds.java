@@ -3,7 +3,16 @@ package res;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 public final class ViewIds {
+  public static final int containerEnd = R.id.containerEnd;
+  public static final int containerStart = R.id.containerStart;
   public static final int end_icon = R.id.end_icon;
+  public static final int errorText = R.id.errorText;
+  public static final int hintText = R.id.hintText;
+  public static final int iconEnd = R.id.iconEnd;
+  public static final int iconStart = R.id.iconStart;
+  public static final int inputEnd = R.id.inputEnd;
+  public static final int inputLabel = R.id.inputLabel;
+  public static final int inputStart = R.id.inputStart;
   public static final int label = R.id.label;
   public static final int start_icon = R.id.start_icon;
   public static final int web_view = R.id.web_view;

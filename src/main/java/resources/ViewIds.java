@@ -3,11 +3,20 @@ package resources;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 public final class ViewIds {
+  public static final int end_icon = R.id.end_icon;
   public static final int first_label = R.id.first_label;
   public static final int left_container = R.id.left_container;
   public static final int left_icon = R.id.left_icon;
+  public static final int menu_container_one = R.id.menu_container_one;
+  public static final int menu_container_three = R.id.menu_container_three;
+  public static final int menu_container_two = R.id.menu_container_two;
+  public static final int menu_icon_five = R.id.menu_icon_five;
+  public static final int menu_icon_four = R.id.menu_icon_four;
+  public static final int menu_icon_three = R.id.menu_icon_three;
+  public static final int menu_label = R.id.menu_label;
   public static final int right_container = R.id.right_container;
   public static final int right_icon = R.id.right_icon;
   public static final int second_label = R.id.second_label;
+  public static final int start_icon = R.id.start_icon;
   public static final int third_label = R.id.third_label;
 }

@@ -87,4 +87,10 @@ public class HomeMenuBindingImpl extends HomeMenuBinding {
 		mDirtyFlags = 0;
 	}
   }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -110,4 +110,16 @@ public class TitleItemBinding extends SelectableItemBinding {
             this.label.setTextColor(labelTextColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setModel((ReminderDayModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

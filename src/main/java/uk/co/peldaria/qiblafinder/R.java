@@ -5,6 +5,7 @@ public final class R {
     public static final int citySearch = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_dhikr_target;
     public static final int cityItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_city;
     public static final int relativeItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_blessed_years;
+    public static final int selectable_item = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_reminder_days;
   }
 
   public static final class ViewIds {
@@ -17,5 +18,15 @@ public final class R {
     public static final int searchIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchIcon;
     public static final int searchInput = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchInput;
     public static final int searchTitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchTitle;
+  }
+
+  public static final class ColorIds {
+    public static final int day_text = uk.co.peldaria.qiblafinder.prayertimes.R.color.gunmetal;
+    public static final int selected_day_text = uk.co.peldaria.qiblafinder.prayertimes.R.color.white;
+  }
+
+  public static final class DrawableIds {
+    public static final int day_background = uk.co.peldaria.qiblafinder.prayertimes.R.drawable.bg_unselected_circle;
+    public static final int selected_day_background = uk.co.peldaria.qiblafinder.prayertimes.R.drawable.bg_selected_circle;
   }
 }
