@@ -3,6 +3,14 @@ package res;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 public final class ViewIds {
+  public static final int cardButton = R.id.cardButton;
+  public static final int cardFirstIcon = R.id.cardFirstIcon;
+  public static final int cardFirstText = R.id.cardFirstText;
+  public static final int cardImage = R.id.cardImage;
+  public static final int cardSecondIcon = R.id.cardSecondIcon;
+  public static final int cardSecondText = R.id.cardSecondText;
+  public static final int cardThirdIcon = R.id.cardThirdIcon;
+  public static final int cardThirdText = R.id.cardThirdText;
   public static final int containerEnd = R.id.containerEnd;
   public static final int containerStart = R.id.containerStart;
   public static final int end_icon = R.id.end_icon;

@@ -3,6 +3,8 @@ package resources;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 public final class LayoutIds {
+  public static final int adhan_item = R.layout.item_adhan;
   public static final int home_menu = R.layout.dialog_dhikr_settings;
   public static final int list_content = R.layout.list_content;
+  public static final int name_item = R.layout.item_asmaul_husna;
 }

@@ -3,6 +3,7 @@ package resources;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 public final class ViewIds {
+  public static final int adhan_icon = R.id.image_selected;
   public static final int end_icon = R.id.end_icon;
   public static final int first_label = R.id.first_label;
   public static final int left_container = R.id.left_container;

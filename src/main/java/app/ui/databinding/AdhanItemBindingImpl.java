@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.ViewIds;
 import uk.co.peldaria.qiblafinder.prayertimes.model.AdhanModel;
 
@@ -98,7 +98,19 @@ public class AdhanItemBindingImpl extends AdhanItemBinding {
 	}
 	// Either bit triggers the write. For example, after setModel alone, 1 & 0x3 = 1.
 	if ((dirtyFlags & 0x3L) != 0) {
-		TextViewAdapter.setText(this.nameView, modelName);
+		TextViewBindingAdapter.setText(this.nameView, modelName);
 	}
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setModel((AdhanModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.AsmaUlHusnaModel;
 
 public class NameItemBindingImpl extends NameItemBinding {
@@ -104,9 +104,21 @@ public class NameItemBindingImpl extends NameItemBinding {
 	}
 	if ((dirtyFlags & 0x3L) != 0) {
 		// All three views are written whenever either bit is set, even if only one value changed.
-		TextViewAdapter.setText(this.arabicView, arabic);
-		TextViewAdapter.setText(this.nameView, modelName);
-		TextViewAdapter.setText(this.numberView, number);
+		TextViewBindingAdapter.setText(this.arabicView, arabic);
+		TextViewBindingAdapter.setText(this.nameView, modelName);
+		TextViewBindingAdapter.setText(this.numberView, number);
 	}
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setModel((AsmaUlHusnaModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }
