@@ -3,6 +3,7 @@ package res;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 public final class ViewIds {
+  public static final int back = R.id.back;
   public static final int cardButton = R.id.cardButton;
   public static final int cardFirstIcon = R.id.cardFirstIcon;
   public static final int cardFirstText = R.id.cardFirstText;
@@ -15,13 +16,21 @@ public final class ViewIds {
   public static final int containerStart = R.id.containerStart;
   public static final int end_icon = R.id.end_icon;
   public static final int errorText = R.id.errorText;
+  public static final int header = R.id.header;
+  public static final int headerLayout = R.id.headerLayout;
   public static final int hintText = R.id.hintText;
   public static final int iconEnd = R.id.iconEnd;
   public static final int iconStart = R.id.iconStart;
+  public static final int image = R.id.image;
   public static final int inputEnd = R.id.inputEnd;
   public static final int inputLabel = R.id.inputLabel;
   public static final int inputStart = R.id.inputStart;
   public static final int label = R.id.label;
+  public static final int list = R.id.list;
+  public static final int menu = R.id.menu;
+  public static final int message = R.id.message;
+  public static final int recyclerView = R.id.recyclerView;
   public static final int start_icon = R.id.start_icon;
+  public static final int text = R.id.text;
   public static final int web_view = R.id.web_view;
 }

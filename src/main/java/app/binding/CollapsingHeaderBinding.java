@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import res.ViewIds;
 
 /**
  * Binds a CoordinatorLayout screen whose six views are all required, checked in the order back,
  * menu, header, label, headerLayout, recyclerView.
  */
-public final class CollapsingHeaderBinding implements a_2 {
+public final class CollapsingHeaderBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -66,24 +66,24 @@ public final class CollapsingHeaderBinding implements a_2 {
         // came back null; views after it are not looked up.
         int id;
         id = ViewIds.back;
-        AppCompatImageView backImage = (AppCompatImageView) b_2.a(rootView, id);
+        AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backImage != null) {
             id = ViewIds.menu;
-            AppCompatImageView menuImage = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView menuImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (menuImage != null) {
                 id = ViewIds.header;
                 // appBar is read from ViewIds.header and titleText from ViewIds.label; the field
                 // names do not follow the ids.
-                AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+                AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                 if (appBar != null) {
                     id = ViewIds.label;
-                    AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = ViewIds.headerLayout;
-                        ConstraintLayout headerLayout = (ConstraintLayout) b_2.a(rootView, id);
+                        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (headerLayout != null) {
                             id = ViewIds.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
                                 // The root must be a CoordinatorLayout, or this cast throws
                                 // ClassCastException.

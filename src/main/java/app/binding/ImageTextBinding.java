@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import res.LayoutIds;
 import res.ViewIds;
 
 /**
  * Binds a ConstraintLayout root with a required image and a required text view.
  */
-public final class ImageTextBinding implements a_2 {
+public final class ImageTextBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -63,10 +63,10 @@ public final class ImageTextBinding implements a_2 {
     public static ImageTextBinding bind(@NonNull View rootView) {
         int id;
         id = ViewIds.image;
-        AppCompatImageView iconImage = (AppCompatImageView) b_2.a(rootView, id);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
             id = ViewIds.text;
-            AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 return new ImageTextBinding(
                     ((ConstraintLayout) rootView), iconImage, titleText

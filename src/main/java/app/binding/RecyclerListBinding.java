@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import res.LayoutIds;
 import res.ViewIds;
 
 /**
  * Binds a LinearLayout root holding a required RecyclerView and a required message text.
  */
-public final class RecyclerListBinding implements a_2 {
+public final class RecyclerListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -63,11 +63,11 @@ public final class RecyclerListBinding implements a_2 {
     public static RecyclerListBinding bind(@NonNull View rootView) {
         int id;
         id = ViewIds.list;
-        RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             id = ViewIds.header;
             // messageText is read from ViewIds.header.
-            AppCompatTextView messageText = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText != null) {
                 return new RecyclerListBinding(
                     ((LinearLayout) rootView), recyclerView, messageText

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import res.LayoutIds;
 import res.ViewIds;
 
 /**
  * Binds a RelativeLayout root with one required message text view.
  */
-public final class TextOnlyBinding implements a_2 {
+public final class TextOnlyBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -63,7 +63,7 @@ public final class TextOnlyBinding implements a_2 {
     public static TextOnlyBinding bind(@NonNull View rootView) {
         int id;
         id = ViewIds.message;
-        AppCompatTextView textView = (AppCompatTextView) b_2.a(rootView, id);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
                 .getResourceName(id)));
