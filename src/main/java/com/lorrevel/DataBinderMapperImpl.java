@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,17 +21,17 @@ import bindings.QuizHistoryBindingImpl;
 import bindings.QuizFinishRowBindingImpl;
 import bindings.QuizHomeBindingImpl;
 import bindings.QuizHistoryRowBindingImpl;
-import bindings.QuizHomePartItemBindingImpl;
-import bindings.QuizQuitDialogBindingImpl;
-import bindings.QuizRowAnswerBindingImpl;
+import com.lorrevel.databinding.QuizHomePartItemBindingImpl;
+import com.lorrevel.databinding.QuizQuitDialogBindingImpl;
+import com.lorrevel.databinding.QuizRowAnswerBindingImpl;
 
 /**
  * Maps layouts to binding classes in two steps: the layout id picks a case number, then the view
  * tag is checked against the expected string.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Values 1 to 10 must match the switch cases in b(). SparseIntArray.get returns 0 for a
+     * Values 1 to 10 must match the switch cases in getDataBinder(). SparseIntArray.get returns 0 for a
      * missing key, so 0 means "not this module's layout".
      */
     private static final SparseIntArray layoutIdMap = new SparseIntArray(10);
@@ -50,17 +50,17 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public List a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Binding mappers from the library modules, so their layouts are resolved too. The
         // capacity 2 matches the two entries.
-        ArrayList<e_2> result = new ArrayList<e_2>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.github.lanvotor.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public q_2 b(f_2 component, View view, int localizedLayoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int localizedLayoutId) {
         // An unknown layout id gives 0, skips the switch and ends in the null return below.
         int tag = layoutIdMap.get(localizedLayoutId);
         if (tag > 0) {
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public q_2 c(f_2 component, View[] views, int localizedLayoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int localizedLayoutId) {
         // A null or empty array returns null before any lookup, so views[0] is never read out of
         // bounds.
         if (views == null || views.length == 0) {
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag returns 0, the same value an unknown tag returns.
         if (tag == null) {
             return 0;
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends e_2 {
     private abstract static class LayoutTagLookup {
         /**
          * Reverse of layoutIdMap: tag string to layout id. Keys must stay identical to the strings
-         * compared in b().
+         * compared in getDataBinder().
          */
         final static HashMap layoutTagIds = new HashMap<String, Integer>(10);
 

@@ -10,26 +10,26 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.databinding.ItemDailyBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemDailyBindingImpl;
 import app.ui.databinding.DialogShareAsmaBinding;
 import app.ui.databinding.ItemHadithBinding;
 import app.ui.databinding.FragmentAdhanBinding;
-import app.ui.databinding.ItemHomeCategoryBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeCategoryBindingImpl;
 import app.ui.databinding.FragmentAllAyatHadithBinding2;
-import app.ui.databinding.ItemHomeDetailBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeDetailBindingImpl;
 import app.ui.databinding.FragmentAsmaulHusnaCardBinding;
-import app.ui.databinding.ItemMonthlyBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyBindingImpl;
 import app.ui.databinding.FragmentAsmaulHusnaListBinding;
-import app.ui.databinding.ItemMonthlyDetailBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyDetailBindingImpl;
 import app.ui.databinding.CityCountryListBinding;
 import app.ui.databinding.RadioBinding;
 import app.ui.databinding.CalculationSettingsBinding;
 import app.ui.databinding.TitleItemBinding;
 import app.ui.databinding.ReminderSearchBinding;
-import app.ui.databinding.ItemReminderPrayerTimesBinding;
-import app.ui.databinding.ItemSavedDhikrBinding;
-import app.ui.databinding.FragmentDailyBinding2;
-import app.ui.databinding.FragmentDhikrBinding2;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemReminderPrayerTimesBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemSavedDhikrBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.FragmentDailyBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.FragmentDhikrBindingImpl;
 import app.ui.databinding.PrayerTimesBindingImpl;
 import app.ui.databinding.CameraBindingImpl;
 import app.ui.databinding.CitySelectBindingImpl;
@@ -45,7 +45,7 @@ import app.ui.databinding.SettingsFragmentBindingImpl;
 import app.ui.databinding.EditTextRowBinding;
 import app.ui.databinding.DetailHeaderBindingImpl;
 import app.ui.databinding.CompassBindingImpl;
-import app.ui.databinding.AdhanItemBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemAdhanBindingImpl;
 import app.ui.databinding.LottieSplashBindingImpl;
 import app.ui.databinding.HomeMenuBindingImpl;
 import app.ui.databinding.NameItemBindingImpl;
@@ -53,7 +53,7 @@ import app.ui.databinding.PrayerTimeItemBindingImpl;
 import app.ui.databinding.CitySearchBindingImpl;
 import app.ui.databinding.RelativeItemBindingImpl;
 import app.ui.databinding.PickerDialogBindingImpl;
-import app.ui.databinding.CalculationMethodItemBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemCalculationBindingImpl;
 import app.ui.databinding.NavigationPanelBindingImpl;
 import app.ui.databinding.CityItemBindingImpl;
 import app.ui.databinding.DialogSavedDhikrsBinding;
@@ -387,13 +387,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDAILY: {
           if ("layout/fragment_daily_0".equals(tag)) {
-            return new FragmentDailyBinding2(bindingComponent, view);
+            return new FragmentDailyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_daily is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDHIKR: {
           if ("layout/fragment_dhikr_0".equals(tag)) {
-            return new FragmentDhikrBinding2(bindingComponent, view);
+            return new FragmentDhikrBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dhikr is invalid. Received: " + tag);
         }
@@ -447,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMADHAN: {
           if ("layout/item_adhan_0".equals(tag)) {
-            return new AdhanItemBindingImpl(bindingComponent, view);
+            return new ItemAdhanBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_adhan is invalid. Received: " + tag);
         }
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCALCULATION: {
           if ("layout/item_calculation_0".equals(tag)) {
-            return new CalculationMethodItemBindingImpl(bindingComponent, view);
+            return new ItemCalculationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_calculation is invalid. Received: " + tag);
         }
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDAILY: {
           if ("layout/item_daily_0".equals(tag)) {
-            return new ItemDailyBinding(bindingComponent, view);
+            return new ItemDailyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_daily is invalid. Received: " + tag);
         }
@@ -495,25 +495,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMECATEGORY: {
           if ("layout/item_home_category_0".equals(tag)) {
-            return new ItemHomeCategoryBinding(bindingComponent, view);
+            return new ItemHomeCategoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEDETAIL: {
           if ("layout/item_home_detail_0".equals(tag)) {
-            return new ItemHomeDetailBinding(bindingComponent, view);
+            return new ItemHomeDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMONTHLY: {
           if ("layout/item_monthly_0".equals(tag)) {
-            return new ItemMonthlyBinding(bindingComponent, view);
+            return new ItemMonthlyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_monthly is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMONTHLYDETAIL: {
           if ("layout/item_monthly_detail_0".equals(tag)) {
-            return new ItemMonthlyDetailBinding(bindingComponent, view);
+            return new ItemMonthlyDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_monthly_detail is invalid. Received: " + tag);
         }
@@ -531,13 +531,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREMINDERPRAYERTIMES: {
           if ("layout/item_reminder_prayer_times_0".equals(tag)) {
-            return new ItemReminderPrayerTimesBinding(bindingComponent, view);
+            return new ItemReminderPrayerTimesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reminder_prayer_times is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSAVEDDHIKR: {
           if ("layout/item_saved_dhikr_0".equals(tag)) {
-            return new ItemSavedDhikrBinding(bindingComponent, view);
+            return new ItemSavedDhikrBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_saved_dhikr is invalid. Received: " + tag);
         }
