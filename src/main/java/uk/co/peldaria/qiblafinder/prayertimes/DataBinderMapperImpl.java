@@ -2,6 +2,7 @@ package uk.co.peldaria.qiblafinder.prayertimes;
 
 import res.LayoutIds;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,26 +10,26 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.databinding.ItemDailyBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemDailyBindingImpl;
 import app.ui.databinding.DialogShareAsmaBinding;
 import app.ui.databinding.ItemHadithBinding;
 import app.ui.databinding.FragmentAdhanBinding;
-import app.ui.databinding.ItemHomeCategoryBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeCategoryBindingImpl;
 import app.ui.databinding.FragmentAllAyatHadithBinding2;
-import app.ui.databinding.ItemHomeDetailBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeDetailBindingImpl;
 import app.ui.databinding.FragmentAsmaulHusnaCardBinding;
-import app.ui.databinding.ItemMonthlyBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyBindingImpl;
 import app.ui.databinding.FragmentAsmaulHusnaListBinding;
-import app.ui.databinding.ItemMonthlyDetailBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyDetailBindingImpl;
 import app.ui.databinding.CityCountryListBinding;
 import app.ui.databinding.RadioBinding;
 import app.ui.databinding.CalculationSettingsBinding;
 import app.ui.databinding.TitleItemBinding;
 import app.ui.databinding.ReminderSearchBinding;
-import app.ui.databinding.ItemReminderPrayerTimesBinding;
-import app.ui.databinding.ItemSavedDhikrBinding;
-import app.ui.databinding.FragmentDailyBinding2;
-import app.ui.databinding.FragmentDhikrBinding2;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemReminderPrayerTimesBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemSavedDhikrBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.FragmentDailyBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.FragmentDhikrBindingImpl;
 import app.ui.databinding.PrayerTimesBindingImpl;
 import app.ui.databinding.CameraBindingImpl;
 import app.ui.databinding.CitySelectBindingImpl;
@@ -44,7 +45,7 @@ import app.ui.databinding.SettingsFragmentBindingImpl;
 import app.ui.databinding.EditTextRowBinding;
 import app.ui.databinding.DetailHeaderBindingImpl;
 import app.ui.databinding.CompassBindingImpl;
-import app.ui.databinding.AdhanItemBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemAdhanBindingImpl;
 import app.ui.databinding.LottieSplashBindingImpl;
 import app.ui.databinding.HomeMenuBindingImpl;
 import app.ui.databinding.NameItemBindingImpl;
@@ -52,7 +53,7 @@ import app.ui.databinding.PrayerTimeItemBindingImpl;
 import app.ui.databinding.CitySearchBindingImpl;
 import app.ui.databinding.RelativeItemBindingImpl;
 import app.ui.databinding.PickerDialogBindingImpl;
-import app.ui.databinding.CalculationMethodItemBindingImpl;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemCalculationBindingImpl;
 import app.ui.databinding.NavigationPanelBindingImpl;
 import app.ui.databinding.CityItemBindingImpl;
 import app.ui.databinding.DialogSavedDhikrsBinding;
@@ -386,13 +387,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDAILY: {
           if ("layout/fragment_daily_0".equals(tag)) {
-            return new FragmentDailyBinding2(bindingComponent, view);
+            return new FragmentDailyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_daily is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDHIKR: {
           if ("layout/fragment_dhikr_0".equals(tag)) {
-            return new FragmentDhikrBinding2(bindingComponent, view);
+            return new FragmentDhikrBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dhikr is invalid. Received: " + tag);
         }
@@ -446,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMADHAN: {
           if ("layout/item_adhan_0".equals(tag)) {
-            return new AdhanItemBindingImpl(bindingComponent, view);
+            return new ItemAdhanBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_adhan is invalid. Received: " + tag);
         }
@@ -470,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCALCULATION: {
           if ("layout/item_calculation_0".equals(tag)) {
-            return new CalculationMethodItemBindingImpl(bindingComponent, view);
+            return new ItemCalculationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_calculation is invalid. Received: " + tag);
         }
@@ -482,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDAILY: {
           if ("layout/item_daily_0".equals(tag)) {
-            return new ItemDailyBinding(bindingComponent, view);
+            return new ItemDailyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_daily is invalid. Received: " + tag);
         }
@@ -494,25 +495,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMECATEGORY: {
           if ("layout/item_home_category_0".equals(tag)) {
-            return new ItemHomeCategoryBinding(bindingComponent, view);
+            return new ItemHomeCategoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEDETAIL: {
           if ("layout/item_home_detail_0".equals(tag)) {
-            return new ItemHomeDetailBinding(bindingComponent, view);
+            return new ItemHomeDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMONTHLY: {
           if ("layout/item_monthly_0".equals(tag)) {
-            return new ItemMonthlyBinding(bindingComponent, view);
+            return new ItemMonthlyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_monthly is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMONTHLYDETAIL: {
           if ("layout/item_monthly_detail_0".equals(tag)) {
-            return new ItemMonthlyDetailBinding(bindingComponent, view);
+            return new ItemMonthlyDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_monthly_detail is invalid. Received: " + tag);
         }
@@ -530,13 +531,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREMINDERPRAYERTIMES: {
           if ("layout/item_reminder_prayer_times_0".equals(tag)) {
-            return new ItemReminderPrayerTimesBinding(bindingComponent, view);
+            return new ItemReminderPrayerTimesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reminder_prayer_times is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSAVEDDHIKR: {
           if ("layout/item_saved_dhikr_0".equals(tag)) {
-            return new ItemSavedDhikrBinding(bindingComponent, view);
+            return new ItemSavedDhikrBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_saved_dhikr is invalid. Received: " + tag);
         }
@@ -606,6 +607,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Unboxing a null Integer would throw NullPointerException, so a miss is turned into 0
     // explicitly.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(38);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "adhanModel");
+      sKeys.put(4, "apiViewModel");
+      sKeys.put(6, "calculationModel");
+      sKeys.put(7, "calculationViewModel");
+      sKeys.put(8, "categoryModel");
+      sKeys.put(9, "cityDbViewModel");
+      sKeys.put(10, "cityModel");
+      sKeys.put(11, "dailyModel");
+      sKeys.put(12, "dailyViewModel");
+      sKeys.put(13, "dateViewModel");
+      sKeys.put(14, "dbViewModel");
+      sKeys.put(15, "dhikrModel");
+      sKeys.put(16, "dhikrViewModel");
+      sKeys.put(17, "dialog");
+      sKeys.put(18, "fragment");
+      sKeys.put(19, "homeViewModel");
+      sKeys.put(20, "isSelected");
+      sKeys.put(21, "listener");
+      sKeys.put(22, "model");
+      sKeys.put(23, "monthlyDetailModel");
+      sKeys.put(24, "part");
+      sKeys.put(25, "prayerTimesDbModel");
+      sKeys.put(26, "prayerTimesDbViewModel");
+      sKeys.put(27, "qiblaViewModel");
+      sKeys.put(28, "questionViewModel");
+      sKeys.put(30, "radioModel");
+      sKeys.put(31, "radioViewModel");
+      sKeys.put(32, "remainderDayModel");
+      sKeys.put(33, "reminderDayViewModel");
+      sKeys.put(34, "reminderPrayerTimesViewModel");
+      sKeys.put(35, "reminderViewModel");
+      sKeys.put(36, "selectionEnumClass");
+      sKeys.put(37, "sharedViewModel");
+      sKeys.put(38, "textAnswerMain");
+      sKeys.put(39, "textRankMain");
+      sKeys.put(41, "viewModel");
+    }
   }
 
   /**
