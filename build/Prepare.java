@@ -1,5 +1,5 @@
 // Build step run by Maven (exec-maven-plugin) in generate-sources; see README "Build".
-// 1. copies src/main/java, less the files listed in out-list.txt, to target/src-in (what the compilers read);
+// 1. copies src/main/java, less the files listed in out-list.txt, and stubs/ to target/src-in (what the compilers read);
 // 2. unpacks each AAR's classes into target/classes (test-scope AARs into target/test-classes);
 // 3. copies each AAR's resources to target/aar-res, rewritten so that Debian's aapt (v1) reads them;
 // 4. runs aapt once over the app's and the libraries' resources: the resource package target/app.ap_ and R.txt;
@@ -65,15 +65,18 @@ public class Prepare {
                 line = line.trim();
                 if (!line.isEmpty() && !line.startsWith("#")) out.add(line);
             }
-        Path src = base.resolve("src/main/java"), dst = target.resolve("src-in");
+        Path dst = target.resolve("src-in");
         deleteTree(dst);
-        try (Stream<Path> files = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                String rel = src.relativize(p).toString().replace(File.separatorChar, '/');
-                if (out.contains(rel)) continue;
-                Path d = dst.resolve(rel);
-                Files.createDirectories(d.getParent());
-                Files.copy(p, d);
+        for (Path src : List.of(base.resolve("src/main/java"), base.resolve("stubs"))) {
+            if (!Files.isDirectory(src)) continue;
+            try (Stream<Path> files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    String rel = src.relativize(p).toString().replace(File.separatorChar, '/');
+                    if (out.contains(rel)) continue;
+                    Path d = dst.resolve(rel);
+                    Files.createDirectories(d.getParent());
+                    Files.copy(p, d);
+                }
             }
         }
     }
