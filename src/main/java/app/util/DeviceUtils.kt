@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
 import java.util.Locale
-import res.R
+import uk.co.peldaria.qiblafinder.prayertimes.R
 
 object DeviceUtils {
 

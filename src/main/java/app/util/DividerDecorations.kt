@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import res.R
+import uk.co.peldaria.qiblafinder.prayertimes.R
 
 /**
  * This class contains the custom divider decoration for RecyclerView.

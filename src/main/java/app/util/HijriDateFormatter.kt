@@ -1,6 +1,6 @@
 package app.util
 
-import hijri.HijriCalendar
+import android.icu.util.IslamicCalendar
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,7 +31,7 @@ object HijriDateFormatter {
     }
 
     // Helper: Convert Gregorian to Hijri
-    fun toHijriCalendar(date: Date): HijriCalendar {
+    fun toHijriCalendar(date: Date): IslamicCalendar {
         val gregorianCal = Calendar.getInstance().apply {
             time = date
         }
@@ -39,11 +39,11 @@ object HijriDateFormatter {
         // Only year, month and day are copied over, so the time of day is dropped.
         val gregorianDate = GregorianCalendar(
             gregorianCal.get(Calendar.YEAR),
-            gregorianCal.get(Calendar.MONTH) + 1,
+            gregorianCal.get(Calendar.MONTH),
             gregorianCal.get(Calendar.DAY_OF_MONTH)
         )
 
-        return HijriCalendar().apply {
+        return IslamicCalendar().apply {
             time = gregorianDate.time
         }
     }
@@ -52,7 +52,7 @@ object HijriDateFormatter {
     fun formatHijriDate(date: Date): String {
         val hijri = toHijriCalendar(date)
         val day = toLocalizedDigits(hijri.get(Calendar.DATE))
-        val monthName = getHijriMonthName(hijri.get(Calendar.MONTH))
+        val monthName = getHijriMonthName(hijri.get(Calendar.MONTH) + 1)
         return "$day $monthName"
     }
 
@@ -88,7 +88,7 @@ object HijriDateFormatter {
 
     // Get today's Hijri date as "day month year"
     fun getTodayHijriDate(): String {
-        val hijri = HijriCalendar()
+        val hijri = IslamicCalendar()
         val day = toLocalizedDigits(hijri.get(Calendar.DATE))
         val monthName = getHijriMonthName(hijri.get(Calendar.MONTH) + 1)
         val year = toLocalizedDigits(hijri.get(Calendar.YEAR))

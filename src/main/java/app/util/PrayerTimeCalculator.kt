@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import res.R
+import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -2,10 +2,10 @@ package uk.co.peldaria.qiblafinder.prayertimes.model
 
 import app.util.HijriDateFormatter
 
-import Pb.f_2
-import Pb.m_2
+import java.time.LocalDate
+import java.time.Period
 
-import Rb.b_2
+import java.time.format.DateTimeFormatter
 
 import androidx.annotation.Keep
 
@@ -25,15 +25,15 @@ data class BlessedModel(
 ) {
 
     private fun getFormattedDateDifference(targetDateString: String): String {
-        val dateFormatter = b_2.h("dd.MM.yyyy", Locale.getDefault())
-        val currentDate = f_2.S()
-        val targetDate = f_2.Z(targetDateString, dateFormatter)
+        val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy", Locale.getDefault())
+        val currentDate = LocalDate.now()
+        val targetDate = LocalDate.parse(targetDateString, dateFormatter)
 
         val period = getPeriod(currentDate, targetDate)
 
-        val years = period.h()
-        val months = period.f()
-        val days = period.d()
+        val years = period.years
+        val months = period.months
+        val days = period.days
 
         // Build the result string dynamically
         val result = StringBuilder()
@@ -52,8 +52,8 @@ data class BlessedModel(
         return result.toString()
     }
 
-    private fun getPeriod(currentDate: f_2, targetDate: f_2): m_2 {
-        return m_2.b(currentDate, targetDate)
+    private fun getPeriod(currentDate: LocalDate, targetDate: LocalDate): Period {
+        return Period.between(currentDate, targetDate)
     }
 
 

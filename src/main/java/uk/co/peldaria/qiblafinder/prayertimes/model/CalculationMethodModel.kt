@@ -1,6 +1,6 @@
 package uk.co.peldaria.qiblafinder.prayertimes.model
 
-import T5.c_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -9,18 +9,18 @@ import androidx.annotation.Keep
  */
 @Keep
 data class CalculationMethodModel(
-    @c_2("calculationEnumKey")
+    @SerializedName("calculationEnumKey")
     val calculationEnumKey: String?,
-    @c_2("fajr")
+    @SerializedName("fajr")
     val fajrAngel: String,
-    @c_2("id")
+    @SerializedName("id")
     val calculationMethodId: String,
-    @c_2("isha")
+    @SerializedName("isha")
     val ishaAngel: String,
-    @c_2("name")
+    @SerializedName("name")
     val calculationAuthority: String,
-    @c_2("order")
+    @SerializedName("order")
     val order: Int,
-    @c_2("selected")
+    @SerializedName("selected")
     val isCalculationSelected: Boolean
 )

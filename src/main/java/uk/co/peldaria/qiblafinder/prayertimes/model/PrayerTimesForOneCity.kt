@@ -1,6 +1,6 @@
 package uk.co.peldaria.qiblafinder.prayertimes.model
 
-import T5.c_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -9,9 +9,9 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PrayerTimesForOneCity(
-    @c_2("calculationMethod")
+    @SerializedName("calculationMethod")
     val calculationMethodId: String,
-    @c_2("city")
+    @SerializedName("city")
     val cityId: String,
     val id: String,
     val timeData: TimeData

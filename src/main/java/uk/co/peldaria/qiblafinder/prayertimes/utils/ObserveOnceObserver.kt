@@ -9,7 +9,7 @@ class ObserveOnceObserver<T>(
         private val source: LiveData<T>
 ) : Observer<T> {
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         observer.onChanged(t)
         // Removes this wrapper, not observer, so this instance must be what was registered.
         source.removeObserver(this)

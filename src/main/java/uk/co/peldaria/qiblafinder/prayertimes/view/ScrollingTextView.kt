@@ -15,6 +15,6 @@ class ScrollingTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
         marqueeRepeatLimit = -1
         isSingleLine = true
         ellipsize = TextUtils.TruncateAt.MARQUEE
-        isHorizontallyScrolling = true
+        setHorizontallyScrolling(true)
     }
 }

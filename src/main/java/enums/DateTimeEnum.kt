@@ -1,0 +1,5 @@
+package enums
+
+enum class DateTimeEnum {
+    NOW, AFTER, BEFORE
+}
