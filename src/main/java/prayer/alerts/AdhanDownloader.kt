@@ -25,7 +25,7 @@ object AdhanDownloader {
                                     "/adhan/"+adhanModel.name+ ".mp3"
                             Log.d("DownloadHelperLog", "onDownloadComplete: successfully downloadedPath:$successfullyPath")
 
-                            val allAdhanModels = prefHelper.getAllAdhanModels2()
+                            val allAdhanModels = prefHelper.allAdhanModels
                             val newAdhanModels = allAdhanModels?.map {
                                 // Models are matched by downloadUrl. Every model with the same URL
                                 // gets the new path, and the others keep their previous
@@ -40,8 +40,8 @@ object AdhanDownloader {
                             }
                             // If nothing was stored, the map result is null and null is written
                             // back.
-                            prefHelper.setAllAdhanModels(newAdhanModels?:allAdhanModels)
-                            Log.d("DownloadHelperLog", "onDownloadComplete: prefHelper.allAdhanModels:${prefHelper.getAllAdhanModels2()}")
+                            prefHelper.allAdhanModels = newAdhanModels?:allAdhanModels
+                            Log.d("DownloadHelperLog", "onDownloadComplete: prefHelper.allAdhanModels:${prefHelper.allAdhanModels}")
 
                         }
 

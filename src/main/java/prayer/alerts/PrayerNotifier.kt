@@ -45,7 +45,7 @@ object PrayerNotifier {
 
         // Returns before any channel creation or service start, so nothing happens while this
         // preference is off.
-        if (!PrefHelper(context).showStaticPrayerTimes2) {
+        if (!PrefHelper(context).showStaticPrayerTimes) {
             return
         }
 
