@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.dhikr.DhikrModel
 import app.util.HijriDateFormatter
 import java.text.SimpleDateFormat
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
@@ -64,7 +65,7 @@ object ViewBindings {
         // The RecyclerView must already have a SavedDhikrAdapter set. A null list leaves the
         // adapter's items as they are.
         if (items != null) {
-            (recyclerView.adapter as SavedDhikrAdapter).setItems(items)
+            (recyclerView.adapter as SavedDhikrAdapter).submitList(items)
         }
     }
 
