@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
- * id and timeData carry no c_2 annotation, unlike the other two fields.
+ * id and timeData carry no SerializedName annotation, unlike the other two fields.
  */
 @Keep
 data class PrayerTimesForOneCity(
