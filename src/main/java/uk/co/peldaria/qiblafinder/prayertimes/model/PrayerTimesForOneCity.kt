@@ -1,17 +1,17 @@
 package uk.co.peldaria.qiblafinder.prayertimes.model
 
-import T5.c_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
 /**
- * id and timeData carry no c_2 annotation, unlike the other two fields.
+ * id and timeData carry no SerializedName annotation, unlike the other two fields.
  */
 @Keep
 data class PrayerTimesForOneCity(
-    @c_2("calculationMethod")
+    @SerializedName("calculationMethod")
     val calculationMethodId: String,
-    @c_2("city")
+    @SerializedName("city")
     val cityId: String,
     val id: String,
     val timeData: TimeData
