@@ -2,9 +2,11 @@ package uk.co.peldaria.qiblafinder.prayertimes.helper
 
 import android.content.Context
 
-import com.google.gson.reflect.TypeToken
-
-import U9.c_2
+import com.chibatching.kotpref.Kotpref
+import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.gsonpref.gson
+import com.chibatching.kotpref.gsonpref.gsonNullablePref
+import com.google.gson.Gson
 
 import app.dhikr.DhikrModel
 import app.reminder.ReminderDayModel
@@ -16,57 +18,46 @@ import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesModel
 
 /**
- * Every delegate below is handed this instance, so each property relies on the state that c_2 sets
- * up from the context.
+ * Every delegate below is handed this instance, so each property relies on the state that
+ * KotprefModel sets up from the context.
  */
-class PrefHelper(context: Context) : c_2(context) {
-    var snoozeMinute by W9.c_2.a(U9.a_2.b(this, "snoozeMinute"), 10)
-    var reminderSoundLevel by W9.c_2.a(U9.a_2.b(this, "reminderSoundLevel"), 80)
-    var dhikrCounterSoundEnabled by W9.c_2.a(U9.a_2.a(this, "dhikrCounterSoundEnabled"), true)
-    var dhikrStopCountingEnabled by W9.c_2.a(U9.a_2.a(this, "dhikrStopCountingEnabled"), false)
-    var dhikrVibrateOnTargetEnabled by W9.c_2.a(U9.a_2.a(this, "dhikrVibrateOnTargetEnabled"), true)
-    var isReminderVibrationEnabled by W9.c_2.a(U9.a_2.a(this, "isReminderVibrationEnabled"), true)
-    var whichDay by W9.c_2.a(U9.a_2.b(this, "whichDay"), 1)
-    var lastOpenedTime by W9.c_2.a(U9.a_2.c(this, "lastOpenedTime"), 0L)
-    var isCameraCompassSelected by W9.c_2.a(U9.a_2.a(this, "isCameraCompassSelected"), true)
-    var showStaticPrayerTimes by W9.c_2.a(U9.a_2.a(this, "showStaticPrayerTimes"), true)
-    var isOverlayPermissionAsked by W9.c_2.a(U9.a_2.a(this, "isOverlayPermissionAsked"), false)
+class PrefHelper(context: Context) : KotprefModel(context) {
+    init {
+        // The list and model preferences below are stored as JSON through Kotpref's Gson.
+        Kotpref.gson = Gson()
+    }
+
+    var snoozeMinute by intPref(10, "snoozeMinute")
+    var reminderSoundLevel by intPref(80, "reminderSoundLevel")
+    var dhikrCounterSoundEnabled by booleanPref(true, "dhikrCounterSoundEnabled")
+    var dhikrStopCountingEnabled by booleanPref(false, "dhikrStopCountingEnabled")
+    var dhikrVibrateOnTargetEnabled by booleanPref(true, "dhikrVibrateOnTargetEnabled")
+    var isReminderVibrationEnabled by booleanPref(true, "isReminderVibrationEnabled")
+    var whichDay by intPref(1, "whichDay")
+    var lastOpenedTime by longPref(0L, "lastOpenedTime")
+    var isCameraCompassSelected by booleanPref(true, "isCameraCompassSelected")
+    var showStaticPrayerTimes by booleanPref(true, "showStaticPrayerTimes")
+    var isOverlayPermissionAsked by booleanPref(false, "isOverlayPermissionAsked")
     /**
      * Declared val, so callers can read this flag but cannot change it through this class.
      */
-    val isHanafiSelected by W9.c_2.a(U9.a_2.a(this, "isHanafiSelected"), true)
+    val isHanafiSelected by booleanPref(true, "isHanafiSelected")
 
     // Stored under a key that differs from the property name
-    var curCityModel : CityModel? by X9.a_2.a(
-        this, "curCityForNotif", object : TypeToken<CityModel>() {}.type
-    )
+    var curCityModel : CityModel? by gsonNullablePref<CityModel>(null, "curCityForNotif")
 
     /**
-     * Unlike curCityModel, null is passed where a key string would go. The anonymous TypeToken
-     * subclass keeps the full List element type, which JVM erasure would otherwise drop at run
-     * time.
+     * Unlike curCityModel, null is passed where a key string would go, so the property name is the key.
      */
-    var allCalculationMethods : List<CalculationMethodModel>? by X9.a_2.a(
-        this, null, object : TypeToken<List<CalculationMethodModel>>() {}.type
-    )
+    var allCalculationMethods : List<CalculationMethodModel>? by gsonNullablePref<List<CalculationMethodModel>>(null, null)
 
-    var allPrayerTimes : List<PrayerTimesDbModel>? by X9.a_2.a(
-        this, null, object : TypeToken<List<PrayerTimesDbModel>>() {}.type
-    )
+    var allPrayerTimes : List<PrayerTimesDbModel>? by gsonNullablePref<List<PrayerTimesDbModel>>(null, null)
 
-    var allAdhanModels : List<AdhanModel>? by X9.a_2.a(
-        this, null, object : TypeToken<List<AdhanModel>>() {}.type
-    )
+    var allAdhanModels : List<AdhanModel>? by gsonNullablePref<List<AdhanModel>>(null, null)
 
-    var allReminderDays : List<ReminderDayModel>? by X9.a_2.a(
-        this, null, object : TypeToken<List<ReminderDayModel>>() {}.type
-    )
+    var allReminderDays : List<ReminderDayModel>? by gsonNullablePref<List<ReminderDayModel>>(null, null)
 
-    var allReminderTimes : List<ReminderPrayerTimesModel>? by X9.a_2.a(
-        this, null, object : TypeToken<List<ReminderPrayerTimesModel>>() {}.type
-    )
+    var allReminderTimes : List<ReminderPrayerTimesModel>? by gsonNullablePref<List<ReminderPrayerTimesModel>>(null, null)
 
-    var allDhikrs : List<DhikrModel>? by X9.a_2.a(
-        this, null, object : TypeToken<List<DhikrModel>>() {}.type
-    )
+    var allDhikrs : List<DhikrModel>? by gsonNullablePref<List<DhikrModel>>(null, null)
 }
