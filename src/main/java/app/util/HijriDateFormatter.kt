@@ -1,6 +1,6 @@
 package app.util
 
-import hijri.HijriCalendar
+import android.icu.util.IslamicCalendar
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,7 +31,7 @@ object HijriDateFormatter {
     }
 
     // Helper: Convert Gregorian to Hijri
-    fun toHijriCalendar(date: Date): HijriCalendar {
+    fun toHijriCalendar(date: Date): IslamicCalendar {
         val gregorianCal = Calendar.getInstance().apply {
             time = date
         }
@@ -43,7 +43,7 @@ object HijriDateFormatter {
             gregorianCal.get(Calendar.DAY_OF_MONTH)
         )
 
-        return HijriCalendar().apply {
+        return IslamicCalendar().apply {
             time = gregorianDate.time
         }
     }
@@ -88,7 +88,7 @@ object HijriDateFormatter {
 
     // Get today's Hijri date as "day month year"
     fun getTodayHijriDate(): String {
-        val hijri = HijriCalendar()
+        val hijri = IslamicCalendar()
         val day = toLocalizedDigits(hijri.get(Calendar.DATE))
         val monthName = getHijriMonthName(hijri.get(Calendar.MONTH) + 1)
         val year = toLocalizedDigits(hijri.get(Calendar.YEAR))

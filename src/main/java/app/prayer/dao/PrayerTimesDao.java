@@ -16,9 +16,9 @@ public interface PrayerTimesDao {
 
     void insertAll(final List<PrayerTimesDbModel> list);
 
-    Flow observeAllFlow();
+    Flow<List<PrayerTimesDbModel>> observeAllFlow();
 
-    LiveData observeAll();
+    LiveData<List<PrayerTimesDbModel>> observeAll();
 
     void deleteAll();
 }

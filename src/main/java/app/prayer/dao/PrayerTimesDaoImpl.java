@@ -39,7 +39,7 @@ public final class PrayerTimesDaoImpl implements PrayerTimesDao {
 
         this.insertionAdapter = new EntityInsertionAdapter<PrayerTimesDbModel>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE replaces a row that conflicts on a key instead of failing. The
                 // 17 placeholders map, in order, to bind indexes 1 to 17 below.
                 return "INSERT OR REPLACE INTO `prayer_times_table` " +
@@ -141,7 +141,7 @@ public final class PrayerTimesDaoImpl implements PrayerTimesDao {
         // outer finally.
         this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM prayer_times_table";
             }
         };
@@ -149,16 +149,16 @@ public final class PrayerTimesDaoImpl implements PrayerTimesDao {
 
     @Override
     public void insertAll(final List<PrayerTimesDbModel> models) {
-        // d() runs before e(), so it also runs when models is empty.
-        this.database.d();
-        this.database.e();
-        // D() is reached only if j accepted every model without throwing. The finally makes i()
+        // assertNotSuspendingTransaction() runs before beginTransaction(), so it also runs when models is empty.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        // setTransactionSuccessful() is reached only if insert accepted every model without throwing. The finally makes endTransaction()
         // run on both success and failure.
         try {
-            this.insertionAdapter.j(models);
-            this.database.D();
+            this.insertionAdapter.insert(models);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -185,23 +185,23 @@ public final class PrayerTimesDaoImpl implements PrayerTimesDao {
                         try {
                             // Indexes are looked up by column name, so the column order of SELECT
                             // * does not matter. They are read once per run, before the row loop.
-                            final int idxDate = CursorUtil.e(cursor, "date");
-                            final int idxCityId = CursorUtil.e(cursor, "cityId");
-                            final int idxCityName = CursorUtil.e(cursor, "cityName");
-                            final int idxCountry = CursorUtil.e(cursor, "country");
-                            final int idxFajr = CursorUtil.e(cursor, "fajr");
-                            final int idxFajrMin = CursorUtil.e(cursor, "fajrMin");
-                            final int idxSunrise = CursorUtil.e(cursor, "sunrise");
-                            final int idxSunriseMin = CursorUtil.e(cursor, "sunriseMin");
-                            final int idxDhuhr = CursorUtil.e(cursor, "dhuhr");
-                            final int idxDhuhrMin = CursorUtil.e(cursor, "dhuhrMin");
-                            final int idxAsr = CursorUtil.e(cursor, "asr");
-                            final int idxAsrMin = CursorUtil.e(cursor, "asrMin");
-                            final int idxMaghrib = CursorUtil.e(cursor, "maghrib");
-                            final int idxMaghribMin = CursorUtil.e(cursor, "maghribMin");
-                            final int idxIsha = CursorUtil.e(cursor, "isha");
-                            final int idxIshaMin = CursorUtil.e(cursor, "ishaMin");
-                            final int idxCalcId = CursorUtil.e(cursor, "calculationMethodId");
+                            final int idxDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                            final int idxCityId = CursorUtil.getColumnIndexOrThrow(cursor, "cityId");
+                            final int idxCityName = CursorUtil.getColumnIndexOrThrow(cursor, "cityName");
+                            final int idxCountry = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                            final int idxFajr = CursorUtil.getColumnIndexOrThrow(cursor, "fajr");
+                            final int idxFajrMin = CursorUtil.getColumnIndexOrThrow(cursor, "fajrMin");
+                            final int idxSunrise = CursorUtil.getColumnIndexOrThrow(cursor, "sunrise");
+                            final int idxSunriseMin = CursorUtil.getColumnIndexOrThrow(cursor, "sunriseMin");
+                            final int idxDhuhr = CursorUtil.getColumnIndexOrThrow(cursor, "dhuhr");
+                            final int idxDhuhrMin = CursorUtil.getColumnIndexOrThrow(cursor, "dhuhrMin");
+                            final int idxAsr = CursorUtil.getColumnIndexOrThrow(cursor, "asr");
+                            final int idxAsrMin = CursorUtil.getColumnIndexOrThrow(cursor, "asrMin");
+                            final int idxMaghrib = CursorUtil.getColumnIndexOrThrow(cursor, "maghrib");
+                            final int idxMaghribMin = CursorUtil.getColumnIndexOrThrow(cursor, "maghribMin");
+                            final int idxIsha = CursorUtil.getColumnIndexOrThrow(cursor, "isha");
+                            final int idxIshaMin = CursorUtil.getColumnIndexOrThrow(cursor, "ishaMin");
+                            final int idxCalcId = CursorUtil.getColumnIndexOrThrow(cursor, "calculationMethodId");
 
                             // The list is sized to the row count, so an empty table yields an
                             // empty list, not null.
@@ -266,7 +266,7 @@ public final class PrayerTimesDaoImpl implements PrayerTimesDao {
                 "SELECT * FROM prayer_times_table", 0);
         // The LiveData is tied to prayer_times_table and reruns the callable when that table
         // changes.
-        return this.database.m().createLiveData(
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[] { "prayer_times_table" },
                 false,
                 new Callable<List>() {
@@ -276,23 +276,23 @@ public final class PrayerTimesDaoImpl implements PrayerTimesDao {
                                 PrayerTimesDaoImpl.this.database,
                                 roomSql, false, null);
                         try {
-                            final int idxDate = CursorUtil.e(cursor, "date");
-                            final int idxCityId = CursorUtil.e(cursor, "cityId");
-                            final int idxCityName = CursorUtil.e(cursor, "cityName");
-                            final int idxCountry = CursorUtil.e(cursor, "country");
-                            final int idxFajr = CursorUtil.e(cursor, "fajr");
-                            final int idxFajrMin = CursorUtil.e(cursor, "fajrMin");
-                            final int idxSunrise = CursorUtil.e(cursor, "sunrise");
-                            final int idxSunriseMin = CursorUtil.e(cursor, "sunriseMin");
-                            final int idxDhuhr = CursorUtil.e(cursor, "dhuhr");
-                            final int idxDhuhrMin = CursorUtil.e(cursor, "dhuhrMin");
-                            final int idxAsr = CursorUtil.e(cursor, "asr");
-                            final int idxAsrMin = CursorUtil.e(cursor, "asrMin");
-                            final int idxMaghrib = CursorUtil.e(cursor, "maghrib");
-                            final int idxMaghribMin = CursorUtil.e(cursor, "maghribMin");
-                            final int idxIsha = CursorUtil.e(cursor, "isha");
-                            final int idxIshaMin = CursorUtil.e(cursor, "ishaMin");
-                            final int idxCalcId = CursorUtil.e(cursor, "calculationMethodId");
+                            final int idxDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                            final int idxCityId = CursorUtil.getColumnIndexOrThrow(cursor, "cityId");
+                            final int idxCityName = CursorUtil.getColumnIndexOrThrow(cursor, "cityName");
+                            final int idxCountry = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                            final int idxFajr = CursorUtil.getColumnIndexOrThrow(cursor, "fajr");
+                            final int idxFajrMin = CursorUtil.getColumnIndexOrThrow(cursor, "fajrMin");
+                            final int idxSunrise = CursorUtil.getColumnIndexOrThrow(cursor, "sunrise");
+                            final int idxSunriseMin = CursorUtil.getColumnIndexOrThrow(cursor, "sunriseMin");
+                            final int idxDhuhr = CursorUtil.getColumnIndexOrThrow(cursor, "dhuhr");
+                            final int idxDhuhrMin = CursorUtil.getColumnIndexOrThrow(cursor, "dhuhrMin");
+                            final int idxAsr = CursorUtil.getColumnIndexOrThrow(cursor, "asr");
+                            final int idxAsrMin = CursorUtil.getColumnIndexOrThrow(cursor, "asrMin");
+                            final int idxMaghrib = CursorUtil.getColumnIndexOrThrow(cursor, "maghrib");
+                            final int idxMaghribMin = CursorUtil.getColumnIndexOrThrow(cursor, "maghribMin");
+                            final int idxIsha = CursorUtil.getColumnIndexOrThrow(cursor, "isha");
+                            final int idxIshaMin = CursorUtil.getColumnIndexOrThrow(cursor, "ishaMin");
+                            final int idxCalcId = CursorUtil.getColumnIndexOrThrow(cursor, "calculationMethodId");
 
                             final List<PrayerTimesDbModel> result = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
@@ -339,20 +339,20 @@ public final class PrayerTimesDaoImpl implements PrayerTimesDao {
 
     @Override
     public void deleteAll() {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction starts, so the outer finally always has
         // one to release.
-        final SupportSQLiteStatement stmt = this.deleteAdapter.b();
+        final SupportSQLiteStatement stmt = this.deleteAdapter.acquire();
         try {
-            // The inner finally pairs i() with e(). The outer finally releases the statement even
-            // if e(), L() or D() throws.
-            this.database.e();
+            // The inner finally pairs endTransaction() with beginTransaction(). The outer finally releases the statement even
+            // if beginTransaction(), executeUpdateDelete() or setTransactionSuccessful() throws.
+            this.database.beginTransaction();
             try {
-                stmt.L();
-                // D() is reached only if L() completes without throwing.
-                this.database.D();
+                stmt.executeUpdateDelete();
+                // setTransactionSuccessful() is reached only if executeUpdateDelete() completes without throwing.
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
             this.deleteAdapter.release(stmt);

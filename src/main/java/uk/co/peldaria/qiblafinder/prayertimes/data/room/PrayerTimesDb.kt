@@ -1,14 +1,14 @@
 package uk.co.peldaria.qiblafinder.prayertimes.data.room
 
-import Q0.q_2
-import Q0.r
 import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.prayer.dao.PrayerTimesDao
 
 /**
  * The Room database class for the PrayerTimes app.
  */
-abstract class PrayerTimesDb : r() {
+abstract class PrayerTimesDb : RoomDatabase() {
 
     abstract fun prayerTimesDao(): PrayerTimesDao
 
@@ -26,10 +26,10 @@ abstract class PrayerTimesDb : r() {
             }
 
         private fun buildDatabase(context: Context) =
-            q_2.a(
+            Room.databaseBuilder(
                 context,
                 PrayerTimesDb::class.java,
                 "prayer_times_room_database"
-            ).f().d()
+            ).fallbackToDestructiveMigration().build()
     }
 }

@@ -56,7 +56,7 @@ data class PrayerTimesDbModel(
      * work. parse throws ParseException when that part does not start with a yyyy-MM-dd date.
      */
     val curDate: Date?
-        get() = SimpleDateFormat("yyyy-MM-dd", HijriDateFormatter.localizedLocale)
+        get() = SimpleDateFormat("yyyy-MM-dd", HijriDateFormatter.getLocalizedLocale())
             .parse(date.substringBefore("T"))
 
     val curDateInSimpleFormat: String

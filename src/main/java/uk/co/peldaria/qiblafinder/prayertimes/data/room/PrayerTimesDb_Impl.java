@@ -1,18 +1,18 @@
 package uk.co.peldaria.qiblafinder.prayertimes.data.room;
 
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import sqlitedb.SupportSQLiteDatabase;
-import sqlitedb.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import androidx.room.InvalidationTracker;
 
 import app.prayer.dao.PrayerTimesDao;
-import dao.PrayerTimesDao_Impl;
+import app.prayer.dao.PrayerTimesDaoImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.Set;
 
 /**
  * Holds one table, prayer_times_table, at version 4. The CREATE statement, the validation map in
- * g() and the tracker's table list all describe this table, so a change to one must be made in all
+ * onValidateSchema() and the tracker's table list all describe this table, so a change to one must be made in all
  * three.
  */
 public final class PrayerTimesDb_Impl extends PrayerTimesDb {
@@ -35,73 +35,73 @@ public final class PrayerTimesDb_Impl extends PrayerTimesDb {
 
   // Builds the open helper for schema version 4.
   @Override
-  protected SupportSQLiteOpenHelper h(final DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       // Creates all tables and records the schema identity hash.
       @Override
-      public void a(final SupportSQLiteDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // The primary key is date alone, so the table holds at most one row per date whatever the
         // cityId or calculationMethodId. Every column is NOT NULL, and each TEXT column such as
         // fajr is paired with an INTEGER column such as fajrMin.
-        app.io.I("CREATE TABLE IF NOT EXISTS `prayer_times_table` (`date` TEXT NOT NULL, `cityId` TEXT NOT NULL, `cityName` TEXT NOT NULL, `country` TEXT NOT NULL, `fajr` TEXT NOT NULL, `fajrMin` INTEGER NOT NULL, `sunrise` TEXT NOT NULL, `sunriseMin` INTEGER NOT NULL, `dhuhr` TEXT NOT NULL, `dhuhrMin` INTEGER NOT NULL, `asr` TEXT NOT NULL, `asrMin` INTEGER NOT NULL, `maghrib` TEXT NOT NULL, `maghribMin` INTEGER NOT NULL, `isha` TEXT NOT NULL, `ishaMin` INTEGER NOT NULL, `calculationMethodId` TEXT NOT NULL, PRIMARY KEY(`date`))");
-        app.io.I("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `prayer_times_table` (`date` TEXT NOT NULL, `cityId` TEXT NOT NULL, `cityName` TEXT NOT NULL, `country` TEXT NOT NULL, `fajr` TEXT NOT NULL, `fajrMin` INTEGER NOT NULL, `sunrise` TEXT NOT NULL, `sunriseMin` INTEGER NOT NULL, `dhuhr` TEXT NOT NULL, `dhuhrMin` INTEGER NOT NULL, `asr` TEXT NOT NULL, `asrMin` INTEGER NOT NULL, `maghrib` TEXT NOT NULL, `maghribMin` INTEGER NOT NULL, `isha` TEXT NOT NULL, `ishaMin` INTEGER NOT NULL, `calculationMethodId` TEXT NOT NULL, PRIMARY KEY(`date`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // With the fixed id 42 and OR REPLACE, room_master_table keeps a single row. The same hash
         // literal is passed as the first hash argument to the RoomOpenHelper constructor, so
         // change both together.
-        app.io.I("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd050084d8db83fe88031277657cc922')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd050084d8db83fe88031277657cc922')");
       }
 
       // Drops all tables, then notifies the callbacks.
       @Override
-      public void b(final SupportSQLiteDatabase db) {
-        app.io.I("DROP TABLE IF EXISTS `prayer_times_table`");
-        // The loop is skipped entirely when h is null. The size is read once, before the loop
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `prayer_times_table`");
+        // The loop is skipped entirely when mCallbacks is null. The size is read once, before the loop
         // starts.
-        if (PrayerTimesDb_Impl.this.h != null) {
-          for (int _i = 0, _size = PrayerTimesDb_Impl.this.h.size(); _i < _size; _i++) {
-            PrayerTimesDb_Impl.this.h.get(_i).b(db);
+        if (PrayerTimesDb_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = PrayerTimesDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            PrayerTimesDb_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       // Notifies the callbacks that the database was created.
       @Override
-      public void c(final SupportSQLiteDatabase db) {
-        if (PrayerTimesDb_Impl.this.h != null) {
-          for (int _i = 0, _size = PrayerTimesDb_Impl.this.h.size(); _i < _size; _i++) {
-            PrayerTimesDb_Impl.this.h.get(_i).a(db);
+      public void onCreate(final SupportSQLiteDatabase db) {
+        if (PrayerTimesDb_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = PrayerTimesDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            PrayerTimesDb_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       // Keeps the opened database, starts change tracking and notifies the callbacks.
       @Override
-      public void d(final SupportSQLiteDatabase db) {
-        // a is assigned before w(db) and the callback loop run, so anything they reach already
+      public void onOpen(final SupportSQLiteDatabase db) {
+        // mDatabase is assigned before internalInitInvalidationTracker(db) and the callback loop run, so anything they reach already
         // sees this db.
-        PrayerTimesDb_Impl.this.a = db;
-        PrayerTimesDb_Impl.this.w(db);
-        if (PrayerTimesDb_Impl.this.h != null) {
-          for (int _i = 0, _size = PrayerTimesDb_Impl.this.h.size(); _i < _size; _i++) {
-            PrayerTimesDb_Impl.this.h.get(_i).c(db);
+        PrayerTimesDb_Impl.this.mDatabase = db;
+        PrayerTimesDb_Impl.this.internalInitInvalidationTracker(db);
+        if (PrayerTimesDb_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = PrayerTimesDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            PrayerTimesDb_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       // Runs before a migration.
       @Override
-      public void e(final SupportSQLiteDatabase db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Runs after a migration.
       @Override
-      public void f(final SupportSQLiteDatabase db) {
-        DBUtil.a(db);
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // Checks the table on disk against the expected schema.
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Capacity 17 equals the number of columns in the CREATE statement. A column left out
         // here, or one whose type or NOT NULL flag differs, makes the comparison below fail.
         final HashMap<String, TableInfo.Column> _columnsPrayerTimesTable = new HashMap<String, TableInfo.Column>(17);
@@ -129,7 +129,7 @@ public final class PrayerTimesDb_Impl extends PrayerTimesDb {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPrayerTimesTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPrayerTimesTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPrayerTimesTable = new TableInfo("prayer_times_table", _columnsPrayerTimesTable, _foreignKeysPrayerTimesTable, _indicesPrayerTimesTable);
-        final TableInfo _existingPrayerTimesTable = TableInfo.a(db, "prayer_times_table");
+        final TableInfo _existingPrayerTimesTable = TableInfo.read(db, "prayer_times_table");
         // The failure message names the table and model class, then lists both the expected and
         // the found layout. A match falls through to a result of true with no message.
         if (!_infoPrayerTimesTable.equals(_existingPrayerTimesTable)) {
@@ -138,17 +138,17 @@ public final class PrayerTimesDb_Impl extends PrayerTimesDb {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "bd050084d8db83fe88031277657cc922", "3b306478c7db4db7ed465483ccd694d0");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openHelper)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openHelper)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   // Tracks changes to the database's tables.
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because no shadow tables or views are declared. Only the single table
     // named below is tracked.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -156,25 +156,42 @@ public final class PrayerTimesDb_Impl extends PrayerTimesDb {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "prayer_times_table");
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `prayer_times_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   // Type converters needed by each DAO.
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    // Keys the DAO interface to the dependency list that PrayerTimesDao_Impl supplies.
-    _typeConvertersMap.put(PrayerTimesDao.class, PrayerTimesDao_Impl.getDependencies());
+    // Keys the DAO interface to the dependency list that PrayerTimesDaoImpl supplies.
+    _typeConvertersMap.put(PrayerTimesDao.class, PrayerTimesDaoImpl.emptyList());
     return _typeConvertersMap;
   }
 
   // No auto-migration specs.
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   // No auto-migrations.
   @Override
-  public List j(
+  public List getAutoMigrations(
       final Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
@@ -188,7 +205,7 @@ public final class PrayerTimesDb_Impl extends PrayerTimesDb {
     } else {
       synchronized(this) {
         if(_prayerTimesDao == null) {
-          _prayerTimesDao = new PrayerTimesDao_Impl(this);
+          _prayerTimesDao = new PrayerTimesDaoImpl(this);
         }
         return _prayerTimesDao;
       }

@@ -16,7 +16,7 @@ import java.util.Locale
 
 class PrayerTimesViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val dao = PrayerTimesDb.getInstance(application).prayerTimesDao()
+    private val dao = PrayerTimesDb.getDatabase(application).prayerTimesDao()
     private val repository = PrayerTimesRepository(dao)
 
     private val dateFormat by lazy { createDateFormat() }

@@ -1,12 +1,13 @@
 package uk.co.peldaria.qiblafinder.prayertimes.ui.city.room;
 
-import Q0.g_2;
-import Q0.r;
-import Q0.t_2;
-
-import U0.h_2;
-
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.city.dao.CityDao;
 import app.city.dao.CityDaoImpl;
@@ -42,7 +43,7 @@ public final class CityDatabase_Impl extends CityDatabase {
     }
 
     @Override
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only city_table_name is observed for changes.
@@ -50,101 +51,118 @@ public final class CityDatabase_Impl extends CityDatabase {
     }
 
     @Override
-    protected h_2 h(g_2 databaseConfiguration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Schema version 1. The first hash must equal the one inserted into room_master_table
         // below, so when the table changes both strings are updated together.
-        return databaseConfiguration.c.a(h_2.b_2.a(databaseConfiguration.a).d(databaseConfiguration.b).c(new t_2(databaseConfiguration, new t_2.b_2(1) {
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(U0.g_2 supportSQLiteDatabase) {
-                // These columns must match the expected table built in g, or validation on open
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // These columns must match the expected table built in onValidateSchema, or validation on open
                 // reports a mismatch.
-                supportSQLiteDatabase.I("CREATE TABLE IF NOT EXISTS `city_table_name` (`id` TEXT NOT NULL, `country` TEXT NOT NULL, `countryName` TEXT NOT NULL, `isAState` INTEGER NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `cityName` TEXT NOT NULL, `qiblaDegree` REAL NOT NULL, `selected` INTEGER NOT NULL, `stateName` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                supportSQLiteDatabase.I("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                supportSQLiteDatabase.I("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a0130ac2bf301a4836e7a594aa56739')");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `city_table_name` (`id` TEXT NOT NULL, `country` TEXT NOT NULL, `countryName` TEXT NOT NULL, `isAState` INTEGER NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `cityName` TEXT NOT NULL, `qiblaDegree` REAL NOT NULL, `selected` INTEGER NOT NULL, `stateName` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a0130ac2bf301a4836e7a594aa56739')");
             }
 
             @Override
-            public void b(U0.g_2 supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The table and all its rows are dropped before the registered callbacks run.
-                supportSQLiteDatabase.I("DROP TABLE IF EXISTS `city_table_name`");
-                if (CityDatabase_Impl.this.h != null) {
-                    for (int i = 0; i < CityDatabase_Impl.this.h.size(); i++) {
-                        ((r.b_2) CityDatabase_Impl.this.h.get(i)).b(supportSQLiteDatabase);
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `city_table_name`");
+                if (CityDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0; i < CityDatabase_Impl.this.mCallbacks.size(); i++) {
+                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public void c(U0.g_2 supportSQLiteDatabase) {
-                if (CityDatabase_Impl.this.h != null) {
-                    for (int i = 0; i < CityDatabase_Impl.this.h.size(); i++) {
-                        ((r.b_2) CityDatabase_Impl.this.h.get(i)).a(supportSQLiteDatabase);
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                if (CityDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0; i < CityDatabase_Impl.this.mCallbacks.size(); i++) {
+                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public void d(U0.g_2 supportSQLiteDatabase) {
-                // The open database is stored before w and the callbacks run, so they see it.
-                CityDatabase_Impl.this.a = supportSQLiteDatabase;
-                CityDatabase_Impl.this.w(supportSQLiteDatabase);
-                if (CityDatabase_Impl.this.h != null) {
-                    for (int i = 0; i < CityDatabase_Impl.this.h.size(); i++) {
-                        ((r.b_2) CityDatabase_Impl.this.h.get(i)).c(supportSQLiteDatabase);
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // The open database is stored before internalInitInvalidationTracker and the callbacks run, so they see it.
+                CityDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
+                CityDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                if (CityDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0; i < CityDatabase_Impl.this.mCallbacks.size(); i++) {
+                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public void f(U0.g_2 supportSQLiteDatabase) {
-                S0.b_2.a(supportSQLiteDatabase);
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public void e(U0.g_2 supportSQLiteDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public t_2.c_2 g(U0.g_2 supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(10);
                 // The 1 marks id as the first primary-key column and 0 means not part of the key,
                 // matching PRIMARY KEY(`id`).
-                hashMap.put("id", new S0.f_2.a_2("id", "TEXT", true, 1, null, 1));
-                hashMap.put("country", new S0.f_2.a_2("country", "TEXT", true, 0, null, 1));
-                hashMap.put("countryName", new S0.f_2.a_2("countryName", "TEXT", true, 0, null, 1));
-                hashMap.put("isAState", new S0.f_2.a_2("isAState", "INTEGER", true, 0, null, 1));
-                hashMap.put("lat", new S0.f_2.a_2("lat", "REAL", true, 0, null, 1));
-                hashMap.put("lng", new S0.f_2.a_2("lng", "REAL", true, 0, null, 1));
-                hashMap.put("cityName", new S0.f_2.a_2("cityName", "TEXT", true, 0, null, 1));
-                hashMap.put("qiblaDegree", new S0.f_2.a_2("qiblaDegree", "REAL", true, 0, null, 1));
-                hashMap.put("selected", new S0.f_2.a_2("selected", "INTEGER", true, 0, null, 1));
-                hashMap.put("stateName", new S0.f_2.a_2("stateName", "TEXT", true, 0, null, 1));
-                S0.f_2 tableInfo = new S0.f_2("city_table_name", hashMap, new HashSet(0), new HashSet(0));
-                S0.f_2 read = S0.f_2.a(supportSQLiteDatabase, "city_table_name");
+                hashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("countryName", new TableInfo.Column("countryName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("isAState", new TableInfo.Column("isAState", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("lat", new TableInfo.Column("lat", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("lng", new TableInfo.Column("lng", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("cityName", new TableInfo.Column("cityName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("qiblaDegree", new TableInfo.Column("qiblaDegree", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("stateName", new TableInfo.Column("stateName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                TableInfo tableInfo = new TableInfo("city_table_name", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo read = TableInfo.read(supportSQLiteDatabase, "city_table_name");
                 // A mismatch returns false with the expected and found schemas for the failure
                 // message.
                 if (tableInfo.equals(read)) {
-                    return new t_2.c_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new t_2.c_2(false, "city_table_name(uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                return new RoomOpenHelper.ValidationResult(false, "city_table_name(uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
             }
-        }, "7a0130ac2bf301a4836e7a594aa56739", "04fe6a1bc504f00fa480f391f5a45e0c")).b());
+        }, "7a0130ac2bf301a4836e7a594aa56739", "04fe6a1bc504f00fa480f391f5a45e0c")).build());
     }
 
     @Override
-    public List j(Map map) {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `city_table_name`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public Set p() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map q() {
+    protected Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(CityDao.class, CityDaoImpl.emptyList());
+        hashMap.put(CityDao.class, CityDaoImpl.getRequiredConverters());
         return hashMap;
     }
 }

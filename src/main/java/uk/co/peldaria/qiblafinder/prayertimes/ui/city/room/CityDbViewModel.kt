@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.city.dao.CityDao
+import app.city.dao.CityRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
