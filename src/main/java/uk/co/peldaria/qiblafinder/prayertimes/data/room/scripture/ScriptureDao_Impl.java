@@ -1,13 +1,13 @@
 package uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -41,14 +41,14 @@ public final class ScriptureDao_Impl implements ScriptureDao {
     this.database = database;
     this.asmaInsertAdapter = new EntityInsertionAdapter<AsmaUlHusnaModel>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Because of OR REPLACE, inserting an id that already exists overwrites that row instead
         // of failing. Repeated inserts of the same model therefore leave a single row.
         return "INSERT OR REPLACE INTO `asmaul_husna_table_1` (`id`,`arabic`,`name`,`meaning`,`meaning_map`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement statement,
+      protected void bind(SupportSQLiteStatement statement,
           AsmaUlHusnaModel entity) {
         bindAsmaUlHusna(statement, entity);
       }
@@ -57,78 +57,78 @@ public final class ScriptureDao_Impl implements ScriptureDao {
           AsmaUlHusnaModel entity) {
         // Bind positions 1 to 5 follow the column order in the INSERT string above. Reordering one
         // means reordering the other.
-        statement.w(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getArabic() == null) {
-          statement.A0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getArabic());
+          statement.bindString(2, entity.getArabic());
         }
         if (entity.getName() == null) {
-          statement.A0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getMeaning() == null) {
-          statement.A0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getMeaning());
+          statement.bindString(4, entity.getMeaning());
         }
         // The map is converted to a string before binding. The null branch below covers a null
         // result from toJson2.
         final String _tmp = converter.toJson2(entity.getMeaning_map());
         if (_tmp == null) {
-          statement.A0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, _tmp);
+          statement.bindString(5, _tmp);
         }
       }
     };
     this.hadithInsertAdapter = new EntityInsertionAdapter<HadithModel>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE again: an existing id is overwritten rather than rejected.
         return "INSERT OR REPLACE INTO `h_table` (`id`,`lang`,`arabic`,`hadith`,`reference`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement statement,
+      protected void bind(SupportSQLiteStatement statement,
           HadithModel entity) {
         bindHadith(statement, entity);
       }
 
       protected void bindHadith(SupportSQLiteStatement statement,
           HadithModel entity) {
-        statement.w(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getLang() == null) {
-          statement.A0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getLang());
+          statement.bindString(2, entity.getLang());
         }
         if (entity.getArabic() == null) {
-          statement.A0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getArabic());
+          statement.bindString(3, entity.getArabic());
         }
         if (entity.getHadith() == null) {
-          statement.A0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getHadith());
+          statement.bindString(4, entity.getHadith());
         }
         if (entity.getReference() == null) {
-          statement.A0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getReference());
+          statement.bindString(5, entity.getReference());
         }
       }
     };
     this.ayatInsertAdapter = new EntityInsertionAdapter<AyatModel>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `ayat_table` (`id`,`sure_name`,`ayat_no`,`lang`,`arabic`,`content`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement statement,
+      protected void bind(SupportSQLiteStatement statement,
           AyatModel entity) {
         bindAyat(statement, entity);
       }
@@ -137,27 +137,27 @@ public final class ScriptureDao_Impl implements ScriptureDao {
           AyatModel entity) {
         // Positions 1 to 6 follow the INSERT column list. ayat_no at position 3 is bound like id,
         // with no null branch.
-        statement.w(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getSure_name() == null) {
-          statement.A0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getSure_name());
+          statement.bindString(2, entity.getSure_name());
         }
-        statement.w(3, entity.getAyat_no());
+        statement.bindLong(3, entity.getAyat_no());
         if (entity.getLang() == null) {
-          statement.A0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getLang());
+          statement.bindString(4, entity.getLang());
         }
         if (entity.getArabic() == null) {
-          statement.A0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getArabic());
+          statement.bindString(5, entity.getArabic());
         }
         if (entity.getContent() == null) {
-          statement.A0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getContent());
+          statement.bindString(6, entity.getContent());
         }
       }
     };
@@ -167,13 +167,13 @@ public final class ScriptureDao_Impl implements ScriptureDao {
   public void insertAsmaUlHusna(final AsmaUlHusnaModel asmaUlHusna) {
     // The insert sits in try/finally, so i() runs even if k() throws. D() is reached only when k()
     // returns normally.
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.asmaInsertAdapter.k(asmaUlHusna);
-      this.database.D();
+      this.asmaInsertAdapter.insert(asmaUlHusna);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.i();
+      this.database.endTransaction();
     }
   }
 
@@ -181,13 +181,13 @@ public final class ScriptureDao_Impl implements ScriptureDao {
   public void insertHadith(final HadithModel hadith) {
     // The same order as insertAsmaUlHusna: i() always runs in finally, and D() runs only after a
     // normal return from k().
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.hadithInsertAdapter.k(hadith);
-      this.database.D();
+      this.hadithInsertAdapter.insert(hadith);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.i();
+      this.database.endTransaction();
     }
   }
 
@@ -195,13 +195,13 @@ public final class ScriptureDao_Impl implements ScriptureDao {
   public void insertAyat(final AyatModel ayat) {
     // The same order as insertAsmaUlHusna: i() always runs in finally, and D() runs only after a
     // normal return from k().
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.ayatInsertAdapter.k(ayat);
-      this.database.D();
+      this.ayatInsertAdapter.insert(ayat);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.i();
+      this.database.endTransaction();
     }
   }
 
@@ -210,20 +210,20 @@ public final class ScriptureDao_Impl implements ScriptureDao {
     final String _sql = "SELECT * FROM asmaul_husna_table_1";
     // The query object is created once per getAllAsmaUlHusna call and reused every time call()
     // runs. It is released only in finalize(), when the Callable itself is collected.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return this.database.m().e(new String[] {"asmaul_husna_table_1"}, false, new Callable<List<AsmaUlHusnaModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[] {"asmaul_husna_table_1"}, false, new Callable<List<AsmaUlHusnaModel>>() {
       @Override
       public List<AsmaUlHusnaModel> call() {
         // The cursor is closed in finally, so a failure while building a row, including one inside
         // fromJson2, still closes it.
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Resolved once before the loop and reused for every row.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfArabic = CursorUtil.e(_cursor, "arabic");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfMeaning = CursorUtil.e(_cursor, "meaning");
-          final int _cursorIndexOfMeaningMap = CursorUtil.e(_cursor, "meaning_map");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfArabic = CursorUtil.getColumnIndexOrThrow(_cursor, "arabic");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfMeaning = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning");
+          final int _cursorIndexOfMeaningMap = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning_map");
           // An empty table yields an empty list, never null.
           final List<AsmaUlHusnaModel> _result = new ArrayList<AsmaUlHusnaModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -277,17 +277,17 @@ public final class ScriptureDao_Impl implements ScriptureDao {
   public LiveData<List<HadithModel>> getAllHadith() {
     final String _sql = "SELECT * FROM h_table";
     // Created once and reused on each run of call(); released only in finalize().
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return this.database.m().e(new String[] {"h_table"}, false, new Callable<List<HadithModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[] {"h_table"}, false, new Callable<List<HadithModel>>() {
       @Override
       public List<HadithModel> call() {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLang = CursorUtil.e(_cursor, "lang");
-          final int _cursorIndexOfArabic = CursorUtil.e(_cursor, "arabic");
-          final int _cursorIndexOfHadith = CursorUtil.e(_cursor, "hadith");
-          final int _cursorIndexOfReference = CursorUtil.e(_cursor, "reference");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfArabic = CursorUtil.getColumnIndexOrThrow(_cursor, "arabic");
+          final int _cursorIndexOfHadith = CursorUtil.getColumnIndexOrThrow(_cursor, "hadith");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
           // An empty table yields an empty list, never null.
           final List<HadithModel> _result = new ArrayList<HadithModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -338,18 +338,18 @@ public final class ScriptureDao_Impl implements ScriptureDao {
   public LiveData<List<AyatModel>> getAllAyat() {
     final String _sql = "SELECT * FROM ayat_table";
     // Created once and reused on each run of call(); released only in finalize().
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return this.database.m().e(new String[] {"ayat_table"}, false, new Callable<List<AyatModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[] {"ayat_table"}, false, new Callable<List<AyatModel>>() {
       @Override
       public List<AyatModel> call() {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfSureName = CursorUtil.e(_cursor, "sure_name");
-          final int _cursorIndexOfAyatNo = CursorUtil.e(_cursor, "ayat_no");
-          final int _cursorIndexOfLang = CursorUtil.e(_cursor, "lang");
-          final int _cursorIndexOfArabic = CursorUtil.e(_cursor, "arabic");
-          final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSureName = CursorUtil.getColumnIndexOrThrow(_cursor, "sure_name");
+          final int _cursorIndexOfAyatNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ayat_no");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfArabic = CursorUtil.getColumnIndexOrThrow(_cursor, "arabic");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
           // An empty table yields an empty list, never null.
           final List<AyatModel> _result = new ArrayList<AyatModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {

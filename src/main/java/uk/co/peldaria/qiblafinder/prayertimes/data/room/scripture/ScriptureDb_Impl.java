@@ -1,13 +1,13 @@
 package uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture;
 
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import sqlitedb.SupportSQLiteDatabase;
-import sqlitedb.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import androidx.room.InvalidationTracker;
 
@@ -20,7 +20,7 @@ import java.util.Set;
 
 /**
  * Three tables at version 4: asmaul_husna_table_1, h_table and ayat_table. Each table appears in
- * a(), b(), g() and the tracker list, so adding or renaming one means changing all four places.
+ * createAllTables(), dropAllTables(), onValidateSchema() and the tracker list, so adding or renaming one means changing all four places.
  */
 public final class ScriptureDb_Impl extends ScriptureDb {
   /**
@@ -31,78 +31,78 @@ public final class ScriptureDb_Impl extends ScriptureDb {
 
   // Builds the open helper for schema version 4.
   @Override
-  protected SupportSQLiteOpenHelper h(final DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       // Creates all tables and records the schema identity hash.
       @Override
-      public void a(final SupportSQLiteDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // meaning_map is stored as TEXT. ScriptureDao_Impl turns it into a Map, and back, through
         // MapStringStringConverter.
-        app.io.I("CREATE TABLE IF NOT EXISTS `asmaul_husna_table_1` (`id` INTEGER NOT NULL, `arabic` TEXT NOT NULL, `name` TEXT NOT NULL, `meaning` TEXT NOT NULL, `meaning_map` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        app.io.I("CREATE TABLE IF NOT EXISTS `h_table` (`id` INTEGER NOT NULL, `lang` TEXT NOT NULL, `arabic` TEXT NOT NULL, `hadith` TEXT NOT NULL, `reference` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `asmaul_husna_table_1` (`id` INTEGER NOT NULL, `arabic` TEXT NOT NULL, `name` TEXT NOT NULL, `meaning` TEXT NOT NULL, `meaning_map` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `h_table` (`id` INTEGER NOT NULL, `lang` TEXT NOT NULL, `arabic` TEXT NOT NULL, `hadith` TEXT NOT NULL, `reference` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // The primary key is id alone. sure_name and ayat_no carry no uniqueness, so two rows may
         // share the same pair.
-        app.io.I("CREATE TABLE IF NOT EXISTS `ayat_table` (`id` INTEGER NOT NULL, `sure_name` TEXT NOT NULL, `ayat_no` INTEGER NOT NULL, `lang` TEXT NOT NULL, `arabic` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        app.io.I("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ayat_table` (`id` INTEGER NOT NULL, `sure_name` TEXT NOT NULL, `ayat_no` INTEGER NOT NULL, `lang` TEXT NOT NULL, `arabic` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // With the fixed id 42 and OR REPLACE, room_master_table keeps a single row. This hash
         // literal is repeated as the first hash argument to the RoomOpenHelper constructor, and
         // the two must stay equal.
-        app.io.I("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd8989ab0af9a78ed722124edcd9075c3')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd8989ab0af9a78ed722124edcd9075c3')");
       }
 
       // Drops all tables, then notifies the callbacks.
       @Override
-      public void b(final SupportSQLiteDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // With no foreign keys declared, the three drops can run in any order. The callbacks run
         // only after all three tables are gone.
-        app.io.I("DROP TABLE IF EXISTS `asmaul_husna_table_1`");
-        app.io.I("DROP TABLE IF EXISTS `h_table`");
-        app.io.I("DROP TABLE IF EXISTS `ayat_table`");
-        // The loop is skipped when h is null. The size is read once, before the loop starts.
-        if (ScriptureDb_Impl.this.h != null) {
-          for (int _i = 0, _size = ScriptureDb_Impl.this.h.size(); _i < _size; _i++) {
-            ScriptureDb_Impl.this.h.get(_i).b(db);
+        db.execSQL("DROP TABLE IF EXISTS `asmaul_husna_table_1`");
+        db.execSQL("DROP TABLE IF EXISTS `h_table`");
+        db.execSQL("DROP TABLE IF EXISTS `ayat_table`");
+        // The loop is skipped when mCallbacks is null. The size is read once, before the loop starts.
+        if (ScriptureDb_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ScriptureDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ScriptureDb_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       // Notifies the callbacks that the database was created.
       @Override
-      public void c(final SupportSQLiteDatabase db) {
-        if (ScriptureDb_Impl.this.h != null) {
-          for (int _i = 0, _size = ScriptureDb_Impl.this.h.size(); _i < _size; _i++) {
-            ScriptureDb_Impl.this.h.get(_i).a(db);
+      public void onCreate(final SupportSQLiteDatabase db) {
+        if (ScriptureDb_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ScriptureDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ScriptureDb_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       // Keeps the opened database, starts change tracking and notifies the callbacks.
       @Override
-      public void d(final SupportSQLiteDatabase db) {
-        // a is set before w(db) and the callback loop run, so both already see this db.
-        ScriptureDb_Impl.this.a = db;
-        ScriptureDb_Impl.this.w(db);
-        if (ScriptureDb_Impl.this.h != null) {
-          for (int _i = 0, _size = ScriptureDb_Impl.this.h.size(); _i < _size; _i++) {
-            ScriptureDb_Impl.this.h.get(_i).c(db);
+      public void onOpen(final SupportSQLiteDatabase db) {
+        // mDatabase is set before internalInitInvalidationTracker(db) and the callback loop run, so both already see this db.
+        ScriptureDb_Impl.this.mDatabase = db;
+        ScriptureDb_Impl.this.internalInitInvalidationTracker(db);
+        if (ScriptureDb_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ScriptureDb_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ScriptureDb_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       // Runs before a migration.
       @Override
-      public void e(final SupportSQLiteDatabase db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Runs after a migration.
       @Override
-      public void f(final SupportSQLiteDatabase db) {
-        DBUtil.a(db);
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // Checks the tables on disk against the expected schema.
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Each map's capacity matches its table's column count: 5, 5 and 6. A column whose name,
         // type, NOT NULL flag or key position differs from the CREATE statement fails the check.
         final HashMap<String, TableInfo.Column> _columnsAsmaulHusnaTable1 = new HashMap<String, TableInfo.Column>(5);
@@ -115,7 +115,7 @@ public final class ScriptureDb_Impl extends ScriptureDb {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAsmaulHusnaTable1 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAsmaulHusnaTable1 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAsmaulHusnaTable1 = new TableInfo("asmaul_husna_table_1", _columnsAsmaulHusnaTable1, _foreignKeysAsmaulHusnaTable1, _indicesAsmaulHusnaTable1);
-        final TableInfo _existingAsmaulHusnaTable1 = TableInfo.a(db, "asmaul_husna_table_1");
+        final TableInfo _existingAsmaulHusnaTable1 = TableInfo.read(db, "asmaul_husna_table_1");
         // Checking stops at the first mismatch. The message then names only that table, and the
         // tables after it are not inspected.
         if (!_infoAsmaulHusnaTable1.equals(_existingAsmaulHusnaTable1)) {
@@ -130,7 +130,7 @@ public final class ScriptureDb_Impl extends ScriptureDb {
         final HashSet<TableInfo.ForeignKey> _foreignKeysHTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoHTable = new TableInfo("h_table", _columnsHTable, _foreignKeysHTable, _indicesHTable);
-        final TableInfo _existingHTable = TableInfo.a(db, "h_table");
+        final TableInfo _existingHTable = TableInfo.read(db, "h_table");
         if (!_infoHTable.equals(_existingHTable)) {
           return new RoomOpenHelper.ValidationResult(false, "h_table(uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.HadithModel).\n Expected:\n" + _infoHTable + "\n Found:\n" + _existingHTable);
         }
@@ -144,7 +144,7 @@ public final class ScriptureDb_Impl extends ScriptureDb {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAyatTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAyatTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAyatTable = new TableInfo("ayat_table", _columnsAyatTable, _foreignKeysAyatTable, _indicesAyatTable);
-        final TableInfo _existingAyatTable = TableInfo.a(db, "ayat_table");
+        final TableInfo _existingAyatTable = TableInfo.read(db, "ayat_table");
         if (!_infoAyatTable.equals(_existingAyatTable)) {
           return new RoomOpenHelper.ValidationResult(false, "ayat_table(uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.AyatModel).\n Expected:\n" + _infoAyatTable + "\n Found:\n" + _existingAyatTable);
         }
@@ -152,17 +152,17 @@ public final class ScriptureDb_Impl extends ScriptureDb {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "d8989ab0af9a78ed722124edcd9075c3", "b99ed66fcf7b63796ae26e641f1a3070");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openHelper)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openHelper)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   // Tracks changes to the database's tables.
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must match the CREATE statements exactly. The DAO's LiveData queries name the
@@ -170,9 +170,28 @@ public final class ScriptureDb_Impl extends ScriptureDb {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "asmaul_husna_table_1","h_table","ayat_table");
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `asmaul_husna_table_1`");
+      _db.execSQL("DELETE FROM `h_table`");
+      _db.execSQL("DELETE FROM `ayat_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   // Type converters needed by each DAO.
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // ScriptureDao_Impl supplies an empty list, because its converter is created directly rather
     // than obtained through this map.
@@ -182,14 +201,14 @@ public final class ScriptureDb_Impl extends ScriptureDb {
 
   // No auto-migration specs.
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   // No auto-migrations.
   @Override
-  public List j(
+  public List getAutoMigrations(
       final Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
