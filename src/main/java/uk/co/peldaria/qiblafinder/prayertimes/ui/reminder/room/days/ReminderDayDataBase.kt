@@ -39,24 +39,24 @@ abstract class ReminderDayDataBase : RoomDatabase() {
                 ReminderDayDataBase::class.java,
                 "remainder_days_room_database"
             )
-                .f()
+                .fallbackToDestructiveMigration()
                 .addCallback(FillDbCallback(context))
                 .build()
         }
 
         class FillDbCallback(private val context: Context) : RoomDatabase.Callback() {
-            override fun a(db: SupportSQLiteDatabase) {
-                super.a(db)
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                super.onCreate(db)
                 // Runs on a background coroutine so the callback returns immediately. The inserts
                 // go through the DAO on another thread.
-                GlobalScope.launch(Dispatchers.b()) {
+                GlobalScope.launch(Dispatchers.IO) {
                     insertDefaultDays(context)
                 }
             }
 
-            override fun b(db: SupportSQLiteDatabase) {
-                super.b(db)
-                GlobalScope.launch(Dispatchers.b()) {
+            override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
+                super.onDestructiveMigration(db)
+                GlobalScope.launch(Dispatchers.IO) {
                     insertDefaultDays(context)
                 }
             }

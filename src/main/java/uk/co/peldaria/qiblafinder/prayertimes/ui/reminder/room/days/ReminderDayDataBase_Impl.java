@@ -1,12 +1,13 @@
 package uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.days;
 
-import Q0.g_2;
-import Q0.r;
-import Q0.t_2;
-
-import U0.h_2;
-
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.reminder.ReminderDao;
 import app.reminder.ReminderDaoImpl;
@@ -42,7 +43,7 @@ public final class ReminderDayDataBase_Impl extends ReminderDayDataBase {
     }
 
     @Override
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only remainder_days_table is observed. Its spelling must match the CREATE, DROP and
@@ -51,89 +52,106 @@ public final class ReminderDayDataBase_Impl extends ReminderDayDataBase {
     }
 
     @Override
-    protected h_2 h(g_2 databaseConfiguration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Schema version 2. The first hash must equal the one inserted into room_master_table
         // below, so when the table changes both strings are updated together.
-        return databaseConfiguration.c.a(h_2.b_2.a(databaseConfiguration.a).d(databaseConfiguration.b).c(new t_2(databaseConfiguration, new t_2.b_2(2) {
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(U0.g_2 supportSQLiteDatabase) {
-                // This column set must match the expected table in g; dayId is the only key
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // This column set must match the expected table in onValidateSchema; dayId is the only key
                 // column.
-                supportSQLiteDatabase.I("CREATE TABLE IF NOT EXISTS `remainder_days_table` (`dayId` INTEGER NOT NULL, `dayShortName` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`dayId`))");
-                supportSQLiteDatabase.I("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                supportSQLiteDatabase.I("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d7f3bd003c4c52c734af7442bae3fc0')");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `remainder_days_table` (`dayId` INTEGER NOT NULL, `dayShortName` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`dayId`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d7f3bd003c4c52c734af7442bae3fc0')");
             }
 
             @Override
-            public void b(U0.g_2 supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The table and all stored rows are dropped before the registered callbacks run.
-                supportSQLiteDatabase.I("DROP TABLE IF EXISTS `remainder_days_table`");
-                if (ReminderDayDataBase_Impl.this.h != null) {
-                    for (int i = 0; i < ReminderDayDataBase_Impl.this.h.size(); i++) {
-                        ((r.b_2) ReminderDayDataBase_Impl.this.h.get(i)).b(supportSQLiteDatabase);
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `remainder_days_table`");
+                if (ReminderDayDataBase_Impl.this.mCallbacks != null) {
+                    for (int i = 0; i < ReminderDayDataBase_Impl.this.mCallbacks.size(); i++) {
+                        ((RoomDatabase.Callback) ReminderDayDataBase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public void c(U0.g_2 supportSQLiteDatabase) {
-                if (ReminderDayDataBase_Impl.this.h != null) {
-                    for (int i = 0; i < ReminderDayDataBase_Impl.this.h.size(); i++) {
-                        ((r.b_2) ReminderDayDataBase_Impl.this.h.get(i)).a(supportSQLiteDatabase);
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                if (ReminderDayDataBase_Impl.this.mCallbacks != null) {
+                    for (int i = 0; i < ReminderDayDataBase_Impl.this.mCallbacks.size(); i++) {
+                        ((RoomDatabase.Callback) ReminderDayDataBase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public void d(U0.g_2 supportSQLiteDatabase) {
-                // The open database is stored before w and the callbacks run, so they see it.
-                ReminderDayDataBase_Impl.this.a = supportSQLiteDatabase;
-                ReminderDayDataBase_Impl.this.w(supportSQLiteDatabase);
-                if (ReminderDayDataBase_Impl.this.h != null) {
-                    for (int i = 0; i < ReminderDayDataBase_Impl.this.h.size(); i++) {
-                        ((r.b_2) ReminderDayDataBase_Impl.this.h.get(i)).c(supportSQLiteDatabase);
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // The open database is stored before internalInitInvalidationTracker and the callbacks run, so they see it.
+                ReminderDayDataBase_Impl.this.mDatabase = supportSQLiteDatabase;
+                ReminderDayDataBase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                if (ReminderDayDataBase_Impl.this.mCallbacks != null) {
+                    for (int i = 0; i < ReminderDayDataBase_Impl.this.mCallbacks.size(); i++) {
+                        ((RoomDatabase.Callback) ReminderDayDataBase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public void f(U0.g_2 supportSQLiteDatabase) {
-                S0.b_2.a(supportSQLiteDatabase);
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public void e(U0.g_2 supportSQLiteDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public t_2.c_2 g(U0.g_2 supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(3);
-                hashMap.put("dayId", new S0.f_2.a_2("dayId", "INTEGER", true, 1, null, 1));
-                hashMap.put("dayShortName", new S0.f_2.a_2("dayShortName", "TEXT", true, 0, null, 1));
-                hashMap.put("isSelected", new S0.f_2.a_2("isSelected", "INTEGER", true, 0, null, 1));
-                S0.f_2 tableInfo = new S0.f_2("remainder_days_table", hashMap, new HashSet(0), new HashSet(0));
-                S0.f_2 read = S0.f_2.a(supportSQLiteDatabase, "remainder_days_table");
+                hashMap.put("dayId", new TableInfo.Column("dayId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("dayShortName", new TableInfo.Column("dayShortName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                TableInfo tableInfo = new TableInfo("remainder_days_table", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo read = TableInfo.read(supportSQLiteDatabase, "remainder_days_table");
                 // On mismatch, the expected and found schemas are returned for the error message.
                 if (tableInfo.equals(read)) {
-                    return new t_2.c_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new t_2.c_2(false, "remainder_days_table(uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.days.ReminderDayModel).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                return new RoomOpenHelper.ValidationResult(false, "remainder_days_table(uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.days.ReminderDayModel).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
             }
-        }, "8d7f3bd003c4c52c734af7442bae3fc0", "e56014b9d7d35e7b11034893d09fc797")).b());
+        }, "8d7f3bd003c4c52c734af7442bae3fc0", "e56014b9d7d35e7b11034893d09fc797")).build());
     }
 
     @Override
-    public List j(Map map) {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `remainder_days_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public Set p() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map q() {
+    protected Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ReminderDao.class, ReminderDaoImpl.emptyList());
         return hashMap;
