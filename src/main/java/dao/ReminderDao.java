@@ -1,6 +1,8 @@
 package dao;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
 
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesModel;
 
@@ -12,5 +14,5 @@ public interface ReminderDao {
 
    void update(ReminderPrayerTimesModel model);
 
-   G_2 observeAll();
+   LiveData<List<ReminderPrayerTimesModel>> observeAll();
 }

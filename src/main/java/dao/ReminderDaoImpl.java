@@ -1,15 +1,18 @@
 package dao;
 
-import Q0.i_2;
-import Q0.j_2;
-import Q0.r;
-import Q0.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import U0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.G_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,108 +22,100 @@ import java.util.concurrent.Callable;
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesModel;
 
 public final class ReminderDaoImpl implements ReminderDao {
-   private final r __db;
-   private final j_2 __insertionAdapterOfReminderPrayerTimesModel;
-   private final i_2 __updateAdapterOfReminderPrayerTimesModel;
+   private final RoomDatabase __db;
+   private final EntityInsertionAdapter<ReminderPrayerTimesModel> __insertionAdapterOfReminderPrayerTimesModel;
+   private final EntityDeletionOrUpdateAdapter<ReminderPrayerTimesModel> __updateAdapterOfReminderPrayerTimesModel;
 
-   public ReminderDaoImpl(r __db) {
+   public ReminderDaoImpl(RoomDatabase __db) {
       super();
       this.__db = __db;
-      this.__insertionAdapterOfReminderPrayerTimesModel = new j_2(__db) {
+      this.__insertionAdapterOfReminderPrayerTimesModel = new EntityInsertionAdapter<ReminderPrayerTimesModel>(__db) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             // OR REPLACE makes an insert with an existing key overwrite that row instead of
             // failing. The placeholder order must match bind positions 1 to 8.
             return "INSERT OR REPLACE INTO `remainder_prayer_times_table` (`key`,`title`,`alarmRequestCode`,`selectedId`,`adhanName`,`adhanPath`,`minBefore`,`isEnabled`) VALUES (?,?,?,?,?,?,?,?)";
          }
 
          @Override
-         protected void i(k_2 statement, Object entity) {
-            bind(statement, (ReminderPrayerTimesModel) entity);
-         }
-
-         protected void bind(k_2 statement, ReminderPrayerTimesModel entity) {
+         protected void bind(SupportSQLiteStatement statement, ReminderPrayerTimesModel entity) {
             // Null strings are bound as SQL NULL. Int columns are widened to long, and they are
             // never null here.
             if (entity.getKey() == null) {
-               statement.A0(1);
+               statement.bindNull(1);
             } else {
-               statement.u(1, entity.getKey());
+               statement.bindString(1, entity.getKey());
             }
 
             if (entity.getTitle() == null) {
-               statement.A0(2);
+               statement.bindNull(2);
             } else {
-               statement.u(2, entity.getTitle());
+               statement.bindString(2, entity.getTitle());
             }
 
-            statement.w(3, (long)entity.getAlarmRequestCode());
-            statement.w(4, (long)entity.getSelectedId());
+            statement.bindLong(3, (long)entity.getAlarmRequestCode());
+            statement.bindLong(4, (long)entity.getSelectedId());
             if (entity.getAdhanName() == null) {
-               statement.A0(5);
+               statement.bindNull(5);
             } else {
-               statement.u(5, entity.getAdhanName());
+               statement.bindString(5, entity.getAdhanName());
             }
 
             if (entity.getAdhanPath() == null) {
-               statement.A0(6);
+               statement.bindNull(6);
             } else {
-               statement.u(6, entity.getAdhanPath());
+               statement.bindString(6, entity.getAdhanPath());
             }
 
-            statement.w(7, (long)entity.getMinBefore());
+            statement.bindLong(7, (long)entity.getMinBefore());
             // The boolean is stored as 1 or 0, and reading it back treats any nonzero value as
             // true.
-            statement.w(8, (long)(entity.isEnabled() ? 1 : 0));
+            statement.bindLong(8, (long)(entity.isEnabled() ? 1 : 0));
          }
       };
-      this.__updateAdapterOfReminderPrayerTimesModel = new i_2(__db) {
+      this.__updateAdapterOfReminderPrayerTimesModel = new EntityDeletionOrUpdateAdapter<ReminderPrayerTimesModel>(__db) {
          @Override
-         protected String e() {
+         protected String createQuery() {
             // Positions 1 to 8 set the new values, and position 9 is the WHERE key. Both key
             // positions come from the same entity, so the key column is written unchanged.
             return "UPDATE OR ABORT `remainder_prayer_times_table` SET `key` = ?,`title` = ?,`alarmRequestCode` = ?,`selectedId` = ?,`adhanName` = ?,`adhanPath` = ?,`minBefore` = ?,`isEnabled` = ? WHERE `key` = ?";
          }
 
          @Override
-         protected void i(k_2 statement, Object entity) {
-            bind(statement, (ReminderPrayerTimesModel) entity);
-         }
-
-         protected void bind(k_2 statement, ReminderPrayerTimesModel entity) {
+         protected void bind(SupportSQLiteStatement statement, ReminderPrayerTimesModel entity) {
             if (entity.getKey() == null) {
-               statement.A0(1);
+               statement.bindNull(1);
             } else {
-               statement.u(1, entity.getKey());
+               statement.bindString(1, entity.getKey());
             }
 
             if (entity.getTitle() == null) {
-               statement.A0(2);
+               statement.bindNull(2);
             } else {
-               statement.u(2, entity.getTitle());
+               statement.bindString(2, entity.getTitle());
             }
 
-            statement.w(3, (long)entity.getAlarmRequestCode());
-            statement.w(4, (long)entity.getSelectedId());
+            statement.bindLong(3, (long)entity.getAlarmRequestCode());
+            statement.bindLong(4, (long)entity.getSelectedId());
             if (entity.getAdhanName() == null) {
-               statement.A0(5);
+               statement.bindNull(5);
             } else {
-               statement.u(5, entity.getAdhanName());
+               statement.bindString(5, entity.getAdhanName());
             }
 
             if (entity.getAdhanPath() == null) {
-               statement.A0(6);
+               statement.bindNull(6);
             } else {
-               statement.u(6, entity.getAdhanPath());
+               statement.bindString(6, entity.getAdhanPath());
             }
 
-            statement.w(7, (long)entity.getMinBefore());
-            statement.w(8, (long)(entity.isEnabled() ? 1 : 0));
+            statement.bindLong(7, (long)entity.getMinBefore());
+            statement.bindLong(8, (long)(entity.isEnabled() ? 1 : 0));
             // The key is bound again for the WHERE clause
             if (entity.getKey() == null) {
-               statement.A0(9);
+               statement.bindNull(9);
             } else {
-               statement.u(9, entity.getKey());
+               statement.bindString(9, entity.getKey());
             }
          }
       };
@@ -135,55 +130,55 @@ public final class ReminderDaoImpl implements ReminderDao {
 
    @Override
    public void insert(ReminderPrayerTimesModel entity) {
-      this.__db.d();
-      // i() sits in finally, so it runs even when the write throws. D() runs only after the write
-      // returns normally.
-      this.__db.e();
+      this.__db.assertNotSuspendingTransaction();
+      // endTransaction() sits in finally, so it runs even when the write throws. setTransactionSuccessful()
+      // runs only after the write returns normally.
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfReminderPrayerTimesModel.k(entity);
-         this.__db.D();
+         this.__insertionAdapterOfReminderPrayerTimesModel.insert(entity);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
    }
 
    @Override
    public void update(ReminderPrayerTimesModel entity) {
-      this.__db.d();
-      this.__db.e();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
-      // Same order as insert: D() runs only on success, and i() always runs.
+      // Same order as insert: setTransactionSuccessful() runs only on success, and endTransaction() always runs.
       try {
-         this.__updateAdapterOfReminderPrayerTimesModel.j(entity);
-         this.__db.D();
+         this.__updateAdapterOfReminderPrayerTimesModel.handle(entity);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
    }
 
    @Override
-   public G_2 observeAll() {
+   public LiveData<List<ReminderPrayerTimesModel>> observeAll() {
       // The query takes no arguments and reads every column.
-      final u_2 _statement = u_2.c("SELECT * FROM remainder_prayer_times_table", 0);
-      return this.__db.m().e(new String[]{"remainder_prayer_times_table"}, false, new Callable<List<ReminderPrayerTimesModel>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM remainder_prayer_times_table", 0);
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"remainder_prayer_times_table"}, false, new Callable<List<ReminderPrayerTimesModel>>() {
          @Override
          public List<ReminderPrayerTimesModel> call() {
             // The cursor is closed in finally, even if reading a row throws.
-            final Cursor _cursor = S0.b_2.b(ReminderDaoImpl.this.__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(ReminderDaoImpl.this.__db, _statement, false, null);
 
             List<ReminderPrayerTimesModel> _result;
             try {
                // Column indexes are looked up by name once before the loop, so the SELECT * column
                // order does not matter.
-               int _cursorIndexOfKey = S0.a_2.e(_cursor, "key");
-               int _cursorIndexOfTitle = S0.a_2.e(_cursor, "title");
-               int _cursorIndexOfAlarmRequestCode = S0.a_2.e(_cursor, "alarmRequestCode");
-               int _cursorIndexOfSelectedId = S0.a_2.e(_cursor, "selectedId");
-               int _cursorIndexOfAdhanName = S0.a_2.e(_cursor, "adhanName");
-               int _cursorIndexOfAdhanPath = S0.a_2.e(_cursor, "adhanPath");
-               int _cursorIndexOfMinBefore = S0.a_2.e(_cursor, "minBefore");
-               int _cursorIndexOfIsEnabled = S0.a_2.e(_cursor, "isEnabled");
+               int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+               int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+               int _cursorIndexOfAlarmRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmRequestCode");
+               int _cursorIndexOfSelectedId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedId");
+               int _cursorIndexOfAdhanName = CursorUtil.getColumnIndexOrThrow(_cursor, "adhanName");
+               int _cursorIndexOfAdhanPath = CursorUtil.getColumnIndexOrThrow(_cursor, "adhanPath");
+               int _cursorIndexOfMinBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "minBefore");
+               int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
                // The list is sized to the row count. An empty table gives an empty list, not null.
                _result = new ArrayList<>(_cursor.getCount());
 

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import prayertimes.ReminderDao
+import dao.ReminderDao
 import resources.StringIds
 import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import app.util.RemoteConfigDefaults
@@ -178,7 +178,7 @@ abstract class ReminderPrayerTimesDatabase : RoomDatabase() {
          * Returns an empty string when there are no adhan models or none has this id.
          */
         private fun adhanNameById(prefHelper: PrefHelper, id: Int): String {
-            val models = prefHelper.allAdhanModels2
+            val models = prefHelper.allAdhanModels
             val item = models?.firstOrNull { it.id == id }
             return item?.name.orEmpty()
         }
@@ -187,7 +187,7 @@ abstract class ReminderPrayerTimesDatabase : RoomDatabase() {
          * Returns null in the same cases, and also when the adhan has no downloaded path.
          */
         private fun adhanPathById(prefHelper: PrefHelper, id: Int): String? {
-            val models = prefHelper.allAdhanModels2
+            val models = prefHelper.allAdhanModels
             val item = models?.firstOrNull { it.id == id }
             return item?.downloadedPath
         }

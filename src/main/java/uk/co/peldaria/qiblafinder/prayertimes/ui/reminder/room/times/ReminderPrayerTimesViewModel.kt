@@ -8,14 +8,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import dao.PrayerTimesRepository
-import prayertimes.ReminderDao
-import reminder.ReminderDayDao
+import dao.ReminderDao
 import app.reminder.ReminderDayModel
 import app.reminder.ReminderDayRepository
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.days.ReminderDayDataBase
 
 class ReminderPrayerTimesViewModel(application: Application) : AndroidViewModel(application) {
-    private val dayDao: ReminderDayDao = ReminderDayDataBase.Companion.getDatabase(
+    private val dayDao: app.reminder.ReminderDao = ReminderDayDataBase.Companion.getDatabase(
         application.applicationContext
     ).reminderDayDao()
     private val dayRepository: ReminderDayRepository
