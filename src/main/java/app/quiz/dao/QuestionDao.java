@@ -15,4 +15,6 @@ public interface QuestionDao {
     LiveData<List<QuestionModel>> observeBySection(int section);
 
     LiveData<List<QuestionModel>> observeAll();
+
+    void update(QuestionModel questionModel);
 }

@@ -188,6 +188,18 @@ public final class QuestionDaoImpl implements QuestionDao {
     });
   }
 
+  @Override
+  public void update(final QuestionModel questionModel) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfQuestionModel.handle(questionModel);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     // Every column is an int or a String, so no type converters are needed.

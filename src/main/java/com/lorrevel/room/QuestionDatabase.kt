@@ -1,13 +1,13 @@
 package com.lorrevel.room
 
-import Q0.q_2
-import Q0.r
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 import android.content.Context
 
 import app.quiz.dao.QuestionDao
 
-abstract class QuestionDatabase : r() {
+abstract class QuestionDatabase : RoomDatabase() {
 
     abstract fun questionDao(): QuestionDao
 
@@ -24,10 +24,10 @@ abstract class QuestionDatabase : r() {
         }
 
         private fun buildDatabase(context: Context): QuestionDatabase {
-            return q_2.a(context, QuestionDatabase::class.java, "lorrevel")
-                .e("lorrevel.db")
-                .f()
-                .d()
+            return Room.databaseBuilder(context, QuestionDatabase::class.java, "lorrevel")
+                .createFromAsset("lorrevel.db")
+                .fallbackToDestructiveMigration()
+                .build()
         }
     }
 }

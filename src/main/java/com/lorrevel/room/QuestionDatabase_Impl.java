@@ -1,14 +1,15 @@
 package com.lorrevel.room;
 
-import roomruntime.DatabaseConfiguration;
-import roomruntime.RoomDatabase;
-import roomruntime.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DbUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.quiz.dao.QuestionDao;
 import app.quiz.dao.QuestionDaoImpl;
@@ -25,11 +26,11 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
   private volatile QuestionDao _questionDao;
 
   @Override
-  protected androidx.room.d_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     HashMap _shadowTablesMap = new HashMap(0);
     HashMap _viewTables = new HashMap(0);
     // The invalidation tracker watches only islamic_questions and has no shadow or view tables.
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "islamic_questions");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "islamic_questions");
   }
 
   @Override
@@ -50,19 +51,19 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `islamic_questions`");
-        // callbacks may be null, so every loop over it is guarded.
-        if (QuestionDatabase_Impl.this.callbacks != null) {
-          for (int _i = 0, _size = QuestionDatabase_Impl.this.callbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.callbacks.get(_i)).onDestructiveMigration(db);
+        // mCallbacks may be null, so every loop over it is guarded.
+        if (QuestionDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = QuestionDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase db) {
-        if (QuestionDatabase_Impl.this.callbacks != null) {
-          for (int _i = 0, _size = QuestionDatabase_Impl.this.callbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.callbacks.get(_i)).onCreate(db);
+        if (QuestionDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = QuestionDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
           }
         }
       }
@@ -71,11 +72,11 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
       public void onOpen(SupportSQLiteDatabase db) {
         // The database is set before the tracker and the callbacks run, so both see an open
         // handle.
-        QuestionDatabase_Impl.this.database = db;
+        QuestionDatabase_Impl.this.mDatabase = db;
         QuestionDatabase_Impl.this.internalInitInvalidationTracker(db);
-        if (QuestionDatabase_Impl.this.callbacks != null) {
-          for (int _i = 0, _size = QuestionDatabase_Impl.this.callbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.callbacks.get(_i)).onOpen(db);
+        if (QuestionDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = QuestionDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
           }
         }
       }
@@ -86,7 +87,7 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
 
       @Override
       public void onPostMigrate(SupportSQLiteDatabase db) {
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -127,6 +128,23 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `islamic_questions`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public List getAutoMigrations(Map autoMigrationSpecs) {
     // There are no auto migrations, so an empty list and an empty set of specs are returned.
     return new ArrayList();
@@ -140,7 +158,7 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
   @Override
   protected Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(QuestionDao.class, QuestionDaoImpl.emptyList());
+    _typeConvertersMap.put(QuestionDao.class, QuestionDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
