@@ -1,6 +1,7 @@
 package com.lorrevel.room;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
@@ -25,11 +26,11 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
   private volatile QuestionDao _questionDao;
 
   @Override
-  protected androidx.room.InvalidationTracker createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     HashMap _shadowTablesMap = new HashMap(0);
     HashMap _viewTables = new HashMap(0);
     // The invalidation tracker watches only islamic_questions and has no shadow or view tables.
-    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "islamic_questions");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "islamic_questions");
   }
 
   @Override
@@ -50,7 +51,7 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `islamic_questions`");
-        // callbacks may be null, so every loop over it is guarded.
+        // mCallbacks may be null, so every loop over it is guarded.
         if (QuestionDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = QuestionDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             ((RoomDatabase.Callback) QuestionDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
