@@ -1,0 +1,238 @@
+// Stand-in for the app's prayer-times server, which cannot be had here: a small HTTP server on this machine that
+// answers the calls of the app's API interface (app.prayer.PrayerRepository) in the JSON shapes its models read.
+// It holds a small table of cities and of calculation methods, searches the cities by name and computes each day's
+// prayer times from the city's coordinates, the date and the method's angles (sun position from the usual
+// low-precision solar formulas). JDK only, so it also runs alone: java stubs/server/PrayerTimesServer.java [port]
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class PrayerTimesServer {
+    public static final int DEFAULT_PORT = 8321;
+    private static final double KAABA_LAT = 21.4225, KAABA_LNG = 39.8262;
+
+    record City(String id, String name, String country, String countryName, double lat, double lng, String zone) {}
+
+    /** fajr and isha are angles below the horizon; an isha ending in "min" is minutes after maghrib. */
+    record Method(String id, String key, String name, String fajr, String isha) {}
+
+    static final List<City> CITIES = List.of(
+            new City("1", "Makkah", "SA", "Saudi Arabia", 21.4225, 39.8262, "Asia/Riyadh"),
+            new City("2", "Madinah", "SA", "Saudi Arabia", 24.4672, 39.6111, "Asia/Riyadh"),
+            new City("3", "London", "GB", "United Kingdom", 51.5072, -0.1276, "Europe/London"),
+            new City("4", "Birmingham", "GB", "United Kingdom", 52.4862, -1.8904, "Europe/London"),
+            new City("5", "Manchester", "GB", "United Kingdom", 53.4808, -2.2426, "Europe/London"),
+            new City("6", "Istanbul", "TR", "Turkey", 41.0082, 28.9784, "Europe/Istanbul"),
+            new City("7", "Ankara", "TR", "Turkey", 39.9334, 32.8597, "Europe/Istanbul"),
+            new City("8", "Cairo", "EG", "Egypt", 30.0444, 31.2357, "Africa/Cairo"),
+            new City("9", "Jakarta", "ID", "Indonesia", -6.2088, 106.8456, "Asia/Jakarta"),
+            new City("10", "Karachi", "PK", "Pakistan", 24.8607, 67.0011, "Asia/Karachi"),
+            new City("11", "Lahore", "PK", "Pakistan", 31.5204, 74.3587, "Asia/Karachi"),
+            new City("12", "Dubai", "AE", "United Arab Emirates", 25.2048, 55.2708, "Asia/Dubai"),
+            new City("13", "Kuala Lumpur", "MY", "Malaysia", 3.1390, 101.6869, "Asia/Kuala_Lumpur"),
+            new City("14", "Paris", "FR", "France", 48.8566, 2.3522, "Europe/Paris"),
+            new City("15", "New York", "US", "United States", 40.7128, -74.0060, "America/New_York"));
+
+    static final List<Method> METHODS = List.of(
+            new Method("1", "MUSLIM_WORLD_LEAGUE", "Muslim World League", "18", "17"),
+            new Method("2", "ISNA", "Islamic Society of North America", "15", "15"),
+            new Method("3", "EGYPTIAN", "Egyptian General Authority of Survey", "19.5", "17.5"),
+            new Method("4", "UMM_AL_QURA", "Umm al-Qura University, Makkah", "18.5", "90min"),
+            new Method("5", "KARACHI", "University of Islamic Sciences, Karachi", "18", "18"),
+            new Method("6", "TURKEY", "Diyanet, Turkey", "18", "17"),
+            new Method("7", "SINGAPORE", "Majlis Ugama Islam Singapura", "20", "18"),
+            new Method("8", "FRANCE", "Union des Organisations Islamiques de France", "12", "12"));
+
+    static final Map<String, String> METHOD_OF_COUNTRY = Map.of("SA", "4", "US", "2", "EG", "3", "PK", "5",
+            "TR", "6", "MY", "7", "ID", "7", "FR", "8", "AE", "4");
+
+    static final Map<String, String> CITY_OF_LANGUAGE = Map.of("ar", "1", "en", "3", "tr", "6", "id", "9",
+            "in", "9", "ur", "10", "ms", "13", "fr", "14");
+
+    /** Starts the server on 127.0.0.1 (port 0 = any free port); the caller stops it. */
+    public static HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", PrayerTimesServer::handle);
+        server.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("Prayer-times server on http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    static void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+        String path = exchange.getRequestURI().getPath();
+        String body = switch (path) {
+            case "/calculation-methods" -> methods(q.getOrDefault("country", ""));
+            case "/cities/default" -> cities(List.of(city(CITY_OF_LANGUAGE.getOrDefault(language(q.get("locale")), "3"))));
+            case "/cities/search" -> cities(search(q.getOrDefault("query", "")));
+            case "/prayer-times" -> prayerTimes(method(q.get("calculationMethodId")), city(q.get("cityId")));
+            default -> null;
+        };
+        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) map.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    static String language(String locale) {
+        return locale == null ? "en" : locale.split("[-_]")[0].toLowerCase(Locale.ROOT);
+    }
+
+    static City city(String id) {
+        return CITIES.stream().filter(c -> c.id().equals(id)).findFirst().orElse(null);
+    }
+
+    static Method method(String id) {
+        return METHODS.stream().filter(m -> m.id().equals(id)).findFirst().orElse(null);
+    }
+
+    static List<City> search(String text) {
+        String needle = text.trim().toLowerCase(Locale.ROOT);
+        List<City> found = new ArrayList<>();
+        if (needle.isEmpty()) return found;
+        for (City c : CITIES) if (c.name().toLowerCase(Locale.ROOT).contains(needle)) found.add(c);
+        return found;
+    }
+
+    static String methods(String country) {
+        String selected = METHOD_OF_COUNTRY.getOrDefault(country.toUpperCase(Locale.ROOT), "1");
+        StringBuilder sb = new StringBuilder("[");
+        for (int i = 0; i < METHODS.size(); i++) {
+            Method m = METHODS.get(i);
+            if (i > 0) sb.append(',');
+            sb.append("{\"calculationEnumKey\":").append(str(m.key())).append(",\"fajr\":").append(str(m.fajr()))
+              .append(",\"id\":").append(str(m.id())).append(",\"isha\":").append(str(m.isha()))
+              .append(",\"name\":").append(str(m.name())).append(",\"order\":").append(i)
+              .append(",\"selected\":").append(m.id().equals(selected)).append('}');
+        }
+        return sb.append(']').toString();
+    }
+
+    static String cities(List<City> cities) {
+        StringBuilder sb = new StringBuilder("[");
+        for (City c : cities) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"id\":").append(str(c.id())).append(",\"country\":").append(str(c.country()))
+              .append(",\"countryName\":").append(str(c.countryName())).append(",\"isAState\":false")
+              .append(",\"lat\":").append(c.lat()).append(",\"lng\":").append(c.lng())
+              .append(",\"name\":").append(str(c.name()))
+              .append(",\"qibladegree\":").append(Math.round(qibla(c.lat(), c.lng()) * 100) / 100.0)
+              .append(",\"selected\":false,\"stateName\":\"\"}");
+        }
+        return sb.append(']').toString();
+    }
+
+    /** The current month's times of one city by one method; null (404) for an unknown city or method. */
+    static String prayerTimes(Method method, City city) {
+        if (method == null || city == null) return null;
+        YearMonth month = YearMonth.now(ZoneId.of(city.zone()));
+        StringBuilder hanafi = new StringBuilder(), shafi = new StringBuilder();
+        for (int day = 1; day <= month.lengthOfMonth(); day++) {
+            LocalDate date = month.atDay(day);
+            if (day > 1) { hanafi.append(','); shafi.append(','); }
+            hanafi.append(day(date, city, method, 2));
+            shafi.append(day(date, city, method, 1));
+        }
+        return "[{\"calculationMethod\":" + str(method.id()) + ",\"city\":" + str(city.id())
+                + ",\"id\":" + str(method.id() + "-" + city.id() + "-" + month)
+                + ",\"timeData\":{\"HANAFI\":[" + hanafi + "],\"SHAFI\":[" + shafi + "]}}]";
+    }
+
+    /** One day's row; asrFactor is the shadow length at Asr: 1 by the Shafi rule, 2 by the Hanafi rule. */
+    static String day(LocalDate date, City city, Method method, int asrFactor) {
+        double[] times = times(date, city, method, asrFactor);
+        String[] names = {"fajr", "sunrise", "dhuhr", "asr", "maghrib", "isha"};
+        StringBuilder sb = new StringBuilder("{\"date\":\"" + date + "\"");
+        for (int i = 0; i < names.length; i++) {
+            int min = (int) Math.round(times[i] * 60) % (24 * 60);
+            sb.append(",\"").append(names[i]).append("\":\"").append(String.format(Locale.ROOT, "%02d:%02d", min / 60, min % 60))
+              .append("\",\"").append(names[i]).append("Min\":").append(min);
+        }
+        return sb.append('}').toString();
+    }
+
+    /** Local clock hours of fajr, sunrise, dhuhr, asr, maghrib and isha. */
+    static double[] times(LocalDate date, City city, Method method, int asrFactor) {
+        double zone = ZoneId.of(city.zone()).getRules().getOffset(date.atTime(12, 0)).getTotalSeconds() / 3600.0;
+        double d = date.toEpochDay() - 10957 - city.lng() / 360;   // days from J2000.0 at local noon
+        double g = rad(357.529 + 0.98560028 * d), q = 280.459 + 0.98564736 * d;
+        double l = rad(q + 1.915 * Math.sin(g) + 0.020 * Math.sin(2 * g));
+        double e = rad(23.439 - 0.00000036 * d);
+        double decl = Math.asin(Math.sin(e) * Math.sin(l));
+        double ra = Math.toDegrees(Math.atan2(Math.cos(e) * Math.sin(l), Math.cos(l))) / 15;
+        double eqt = q / 15 - ra;
+        eqt -= 24 * Math.floor(eqt / 24 + 0.5);
+        double lat = rad(city.lat());
+        double dhuhr = 12 + zone - city.lng() / 15 - eqt;
+        double sunset = hourAngle(0.833, lat, decl);
+        double sunrise = dhuhr - sunset, maghrib = dhuhr + sunset;
+        double night = 24 - (maghrib - sunrise);
+        double fajrAngle = Double.parseDouble(method.fajr());
+        double fajr = dhuhr - hourAngle(fajrAngle, lat, decl);
+        if (Double.isNaN(fajr) || sunrise - fajr > fajrAngle / 60 * night) fajr = sunrise - fajrAngle / 60 * night;
+        double isha;
+        if (method.isha().endsWith("min")) {
+            isha = maghrib + Double.parseDouble(method.isha().replace("min", "")) / 60;
+        } else {
+            double ishaAngle = Double.parseDouble(method.isha());
+            isha = dhuhr + hourAngle(ishaAngle, lat, decl);
+            if (Double.isNaN(isha) || isha - maghrib > ishaAngle / 60 * night) isha = maghrib + ishaAngle / 60 * night;
+        }
+        double asrAltitude = Math.atan(1 / (asrFactor + Math.tan(Math.abs(lat - decl))));
+        double asr = dhuhr + Math.toDegrees(Math.acos((Math.sin(asrAltitude) - Math.sin(lat) * Math.sin(decl))
+                / (Math.cos(lat) * Math.cos(decl)))) / 15;
+        return new double[] {fajr, sunrise, dhuhr, asr, maghrib, isha};
+    }
+
+    /** Hours between noon and the sun standing the given degrees below the horizon (NaN where it never does). */
+    static double hourAngle(double degreesBelow, double lat, double decl) {
+        return Math.toDegrees(Math.acos((-Math.sin(rad(degreesBelow)) - Math.sin(lat) * Math.sin(decl))
+                / (Math.cos(lat) * Math.cos(decl)))) / 15;
+    }
+
+    /** Direction of the Kaaba from the city, in degrees clockwise from north. */
+    static double qibla(double lat, double lng) {
+        double dLng = rad(KAABA_LNG - lng), la = rad(lat), lb = rad(KAABA_LAT);
+        double deg = Math.toDegrees(Math.atan2(Math.sin(dLng), Math.cos(la) * Math.tan(lb) - Math.sin(la) * Math.cos(dLng)));
+        return (deg + 360) % 360;
+    }
+
+    static double rad(double deg) {
+        return Math.toRadians(deg);
+    }
+
+    static String str(String s) {
+        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+}
