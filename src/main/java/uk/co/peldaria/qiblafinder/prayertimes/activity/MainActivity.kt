@@ -1,0 +1,102 @@
+package uk.co.peldaria.qiblafinder.prayertimes.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.databinding.MainDrawerBinding
+import uk.co.peldaria.qiblafinder.prayertimes.R
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.NavHeaderMainBinding
+
+/**
+ * Single host of the prayer screens: toolbar, drawer and the NavHost of main_nav_graph. Screens
+ * other than home turn the drawer icon into an up arrow through setActionBarHomeEnabled(false).
+ */
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: MainDrawerBinding
+    private lateinit var toggle: ActionBarDrawerToggle
+    lateinit var navController: NavController
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MainDrawerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.contentMain.toolbar)
+
+        // The layout gives the navigation view no gravity; the drawer layout needs one to slide it.
+        (binding.navigationView.layoutParams as DrawerLayout.LayoutParams).gravity = GravityCompat.START
+        binding.navigationView.addHeaderView(
+            NavHeaderMainBinding.inflate(layoutInflater, binding.navigationView, false).root
+        )
+        toggle = ActionBarDrawerToggle(
+            this, binding.drawerLayout, binding.contentMain.toolbar,
+            R.string.home_drawer_open, R.string.home_drawer_close
+        )
+        binding.drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+        toggle.setToolbarNavigationClickListener { navController.navigateUp() }
+
+        val host = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment?
+            ?: NavHostFragment.create(R.xml.main_nav_graph).also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        navController = host.navController
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.prayerHomeFragment) setActionBarHomeEnabled(true)
+        }
+        handleMenuExtras(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleMenuExtras(intent)
+    }
+
+    /**
+     * static_menu_key 11 (prayer notification) and the adhan notification extra open the prayer
+     * times on the home screen; 999 (radio session) is for the radio screen.
+     */
+    private fun handleMenuExtras(intent: Intent?) {
+        val menuKey = intent?.getIntExtra("static_menu_key", -1) ?: -1
+        val fromAdhan = intent?.hasExtra("prayer_times_adhan_event_name") == true
+        if (menuKey == 11 || fromAdhan) {
+            navController.popBackStack(R.id.prayerHomeFragment, false)
+        }
+    }
+
+    /** false: the toolbar shows an up arrow instead of the drawer icon and the drawer is locked. */
+    fun setActionBarHomeEnabled(enabled: Boolean) {
+        setNavOpenIcon(enabled)
+        binding.drawerLayout.setDrawerLockMode(
+            if (enabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+        )
+    }
+
+    fun setNavOpenIcon(show: Boolean) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toggle.isDrawerIndicatorEnabled = show
+        toggle.syncState()
+    }
+
+    /** Stand-in for the interstitial ad: no ad is shown, the action runs at once. */
+    fun showInterstitialThen(action: () -> Unit) {
+        action()
+    }
+
+    /** The footer holds the banner; it is hidden while a screen (the Qibla camera) asks for it. */
+    fun onAdLoadStateChanged(loaded: Boolean) {
+        binding.contentMain.layoutFooter.isVisible = loaded
+    }
+
+    override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
+}
