@@ -3,8 +3,8 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.databinding.ItemCategoryBinding
-import app.category.CategoryModel
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeCategoryBinding
+import category.CategoryModel
 
 class CategoryAdapter(
     private val onItemClicked: (CategoryModel) -> Unit
@@ -12,7 +12,7 @@ class CategoryAdapter(
 
     private var items : List<CategoryModel> = emptyList()
 
-    inner class CategoryViewHolder(val binding: ItemCategoryBinding)
+    inner class CategoryViewHolder(val binding: ItemHomeCategoryBinding)
         : RecyclerView.ViewHolder(binding.root) {
         // Runs pending bindings now so the row has its data before it is measured, not a frame
         // later.
@@ -23,7 +23,7 @@ class CategoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val binding = ItemCategoryBinding.inflate(
+        val binding = ItemHomeCategoryBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -37,7 +37,7 @@ class CategoryAdapter(
         holder.binding.root.setOnClickListener {
             onItemClicked(items[position])
         }
-        holder.binding.imageCategory.setImageResource(items[position].imageRes)
+        holder.binding.image.setImageResource(items[position].imageRes)
     }
 
     override fun getItemCount(): Int = items.size

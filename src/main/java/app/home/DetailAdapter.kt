@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.databinding.ItemDailyBinding2
-import app.daily.DailyModel
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeDetailBinding
+import daily.DailyModel
 
 class DetailAdapter(
     private val showImage: Boolean
 ) : ListAdapter<DailyModel, DetailAdapter.DetailViewHolder>(DetailDiffCallback()) {
 
-    inner class DetailViewHolder(val binding: ItemDailyBinding2)
+    inner class DetailViewHolder(val binding: ItemHomeDetailBinding)
         : RecyclerView.ViewHolder(binding.root) {
         /**
          * Runs pending bindings now so the recycled row never shows the previous item's data.
@@ -25,7 +25,7 @@ class DetailAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailViewHolder {
-        val binding = ItemDailyBinding2.inflate(
+        val binding = ItemHomeDetailBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

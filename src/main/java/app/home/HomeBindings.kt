@@ -1,8 +1,8 @@
 package app.home
 
 import androidx.recyclerview.widget.RecyclerView
-import app.category.CategoryModel
-import app.daily.DailyModel
+import category.CategoryModel
+import daily.DailyModel
 
 /**
  * Binding adapters for list attributes on a RecyclerView whose adapter was set beforehand.

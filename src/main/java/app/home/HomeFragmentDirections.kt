@@ -1,6 +1,6 @@
 package app.home
 
-import app.R
+import uk.co.peldaria.qiblafinder.prayertimes.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 

@@ -1,11 +1,11 @@
 package app.home
 
-import app.R
+import uk.co.peldaria.qiblafinder.prayertimes.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.category.CategoryModel
+import category.CategoryModel
 import kotlinx.coroutines.launch
 
 class HomeViewModel : ViewModel() {

@@ -3,10 +3,10 @@ package uk.co.peldaria.qiblafinder.prayertimes.ui.daily
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import model.DailyModel
-import uk.co.peldaria.qiblafinder.R
+import daily.DailyModel
+import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
-import uk.co.peldaria.qiblafinder.prayertimes.utils.TimeUtils
+import app.util.PrayerTimeCalculator
 
 /**
  * Holds today's and tomorrow's models and builds the six-period list shown by the daily screen.
@@ -71,7 +71,7 @@ class DailyViewModel : ViewModel() {
                     R.drawable.bg_fajr_day,
                     fajrToday,
                     sunriseToday,
-                    TimeUtils.isNowBetween("00:01", it.sunrise)
+                    PrayerTimeCalculator.isWithinTimeRange("00:01", it.sunrise)
                 )
             )
             val sunriseTodayForFillList = it.sunrise
@@ -85,7 +85,7 @@ class DailyViewModel : ViewModel() {
                     R.drawable.bg_sunrise_day,
                     sunriseTodayForFillList,
                     dhuhrToday,
-                    TimeUtils.isNowBetween(it.sunrise, it.dhuhr)
+                    PrayerTimeCalculator.isWithinTimeRange(it.sunrise, it.dhuhr)
                 )
             )
             val dhuhrTodayForFillList = it.dhuhr
@@ -99,7 +99,7 @@ class DailyViewModel : ViewModel() {
                     R.drawable.bg_dhuhr_day,
                     dhuhrTodayForFillList,
                     asrToday,
-                    TimeUtils.isNowBetween(it.dhuhr, it.asr)
+                    PrayerTimeCalculator.isWithinTimeRange(it.dhuhr, it.asr)
                 )
             )
             val asrTodayForFillList = it.asr
@@ -113,7 +113,7 @@ class DailyViewModel : ViewModel() {
                     R.drawable.bg_asr_day,
                     asrTodayForFillList,
                     maghribToday,
-                    TimeUtils.isNowBetween(it.asr, it.maghrib)
+                    PrayerTimeCalculator.isWithinTimeRange(it.asr, it.maghrib)
                 )
             )
             val ishaToday = it.isha
@@ -126,7 +126,7 @@ class DailyViewModel : ViewModel() {
                     R.drawable.bg_maghrib_day,
                     maghribToday,
                     ishaToday,
-                    TimeUtils.isNowBetween(it.maghrib, it.isha)
+                    PrayerTimeCalculator.isWithinTimeRange(it.maghrib, it.isha)
                 )
             )
             val ishaTodayForFillList = it.isha
@@ -141,7 +141,7 @@ class DailyViewModel : ViewModel() {
                     R.drawable.bg_isha_day,
                     ishaTodayForFillList,
                     fajrTomorrow,
-                    TimeUtils.isNowBetween(it.isha, "23:59")
+                    PrayerTimeCalculator.isWithinTimeRange(it.isha, "23:59")
                 )
             )
             // The list is published before progress is cleared, so observers never see progress

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import dao.ReminderDao
-import resources.StringIds
+import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import app.util.RemoteConfigDefaults
 
@@ -197,12 +197,12 @@ abstract class ReminderPrayerTimesDatabase : RoomDatabase() {
          */
         private fun titleForKey(context: Context, key: String): String {
             return when (key) {
-                "FAJR_KEY" -> context.getString(StringIds.fajr)
-                "SUNRISE_KEY" -> context.getString(StringIds.sunrise)
-                "DHUHR_KEY" -> context.getString(StringIds.dhuhr)
-                "ASR_KEY" -> context.getString(StringIds.asr)
-                "MAGHRIB_KEY" -> context.getString(StringIds.maghrib)
-                "ISHAA_KEY" -> context.getString(StringIds.ishaa)
+                "FAJR_KEY" -> context.getString(R.string.prayer_fajr)
+                "SUNRISE_KEY" -> context.getString(R.string.prayer_sunrise)
+                "DHUHR_KEY" -> context.getString(R.string.prayer_dhuhr)
+                "ASR_KEY" -> context.getString(R.string.prayer_asr)
+                "MAGHRIB_KEY" -> context.getString(R.string.prayer_maghrib)
+                "ISHAA_KEY" -> context.getString(R.string.prayer_isha)
                 else -> ""
             }
         }
