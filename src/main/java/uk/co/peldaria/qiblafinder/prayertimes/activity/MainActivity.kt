@@ -54,7 +54,7 @@ class MainActivity : AppCompatActivity() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.prayerHomeFragment) setActionBarHomeEnabled(true)
         }
-        handleMenuExtras(intent)
+        if (savedInstanceState == null) handleMenuExtras(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
