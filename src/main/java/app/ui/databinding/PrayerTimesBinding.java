@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compass.CompassListViewModel;
+import uk.co.peldaria.qiblafinder.prayertimes.ui.daily.DailyViewModel;
 import app.home.HomeViewModel;
 import app.prayer.home.HomeCityViewModel;
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityViewModel;
@@ -32,7 +32,7 @@ public abstract class PrayerTimesBinding extends ViewDataBinding {
 
     public final LinearLayout layoutOne;
 
-    protected CompassListViewModel compassModel;
+    protected DailyViewModel compassModel;
 
     public final LinearLayout layoutTwo;
 
@@ -90,7 +90,7 @@ public abstract class PrayerTimesBinding extends ViewDataBinding {
      */
     public abstract void setTimesModel(HomeViewModel timesModel);
 
-    public abstract void setCompassModel(CompassListViewModel compassModel);
+    public abstract void setCompassModel(DailyViewModel compassModel);
 
     public abstract void setCityModel(CityViewModel cityModel);
 

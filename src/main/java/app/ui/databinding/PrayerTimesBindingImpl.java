@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import compass.CompassListViewModel;
+import uk.co.peldaria.qiblafinder.prayertimes.ui.daily.DailyViewModel;
 import app.home.HomeBindings;
 import app.home.HomeViewModel;
 import app.prayer.home.HomeCityViewModel;
@@ -115,17 +115,17 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeTitle((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeTitle((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-            return onChangeSubtitle((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeSubtitle((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
-            return onChangeReminderEnabled((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeReminderEnabled((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-            return onChangeSelectedCity((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeSelectedCity((androidx.lifecycle.LiveData) object, fieldId);
         case 4 :
-            return onChangeCompassList((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeCompassList((androidx.lifecycle.LiveData) object, fieldId);
         case 5 :
-            return onChangeTimesList((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeTimesList((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
      * Only fieldId 0 (the whole value changed) counts. Bits for each source: title 0x1, city name
      * 0x2, reminder enabled 0x4, selected city 0x8, compass list 0x10, categories 0x20.
      */
-    private boolean onChangeTitle(androidx.lifecycle.G_2 Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.G_2 Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.LiveData Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         return false;
     }
-    private boolean onChangeReminderEnabled(androidx.lifecycle.G_2 ReminderEnabled, int fieldId) {
+    private boolean onChangeReminderEnabled(androidx.lifecycle.LiveData ReminderEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         return false;
     }
-    private boolean onChangeSelectedCity(androidx.lifecycle.G_2 SelectedCity, int fieldId) {
+    private boolean onChangeSelectedCity(androidx.lifecycle.LiveData SelectedCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         return false;
     }
-    private boolean onChangeCompassList(androidx.lifecycle.G_2 CompassList, int fieldId) {
+    private boolean onChangeCompassList(androidx.lifecycle.LiveData CompassList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -178,7 +178,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         return false;
     }
-    private boolean onChangeTimesList(androidx.lifecycle.G_2 TimesList, int fieldId) {
+    private boolean onChangeTimesList(androidx.lifecycle.LiveData TimesList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -186,6 +186,30 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setTimesModel((HomeViewModel) variable);
+        }
+        else if (16 == variableId) {
+            setCompassModel((DailyViewModel) variable);
+        }
+        else if (13 == variableId) {
+            setCityModel((CityViewModel) variable);
+        }
+        else if (17 == variableId) {
+            setTextModel((HomeCityViewModel) variable);
+        }
+        else if (33 == variableId) {
+            setReminderModel((ReminderPrayerTimesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -198,7 +222,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         super.requestRebind();
     }
     @Override
-    public void setCompassModel(CompassListViewModel CompassModel) {
+    public void setCompassModel(DailyViewModel CompassModel) {
         this.compassModel = CompassModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -243,7 +267,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
 // localize variables for thread safety
         HomeCityViewModel textModel = this.textModel;
-        CompassListViewModel compassModel = this.compassModel;
+        DailyViewModel compassModel = this.compassModel;
         ReminderPrayerTimesViewModel reminderModel = this.reminderModel;
         CityViewModel cityModel = this.cityModel;
         HomeViewModel timesModel = this.timesModel;
@@ -259,7 +283,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         // 0x843 = 0x800 | 0x40 (text model) | 0x2 | 0x1 (its two sources).
         if ((dirtyFlags & 0x843L) != 0) {
             if ((dirtyFlags & 0x841L) != 0) {
-                androidx.lifecycle.G_2 textModelTitle = null;
+                androidx.lifecycle.LiveData textModelTitle = null;
                 if(textModel != null) {
                     textModelTitle = textModel.getSettingsLiveData();
                 }
@@ -267,39 +291,39 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
                 // null, and passing null drops the previous observer.
                 updateLiveDataRegistration(0, textModelTitle);
                 if(textModelTitle != null) {
-                    textModelTitleGetValue = (String) textModelTitle.e();
+                    textModelTitleGetValue = (String) textModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x842L) != 0) {
-                androidx.lifecycle.G_2 textModelCity = null;
+                androidx.lifecycle.LiveData textModelCity = null;
                 if(textModel != null) {
                     textModelCity = textModel.getCityNameLiveData();
                 }
                 updateLiveDataRegistration(1, textModelCity);
                 if(textModelCity != null) {
-                    textModelCityGetValue = (String) textModelCity.e();
+                    textModelCityGetValue = (String) textModelCity.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x890L) != 0) {
-            androidx.lifecycle.G_2 compassModelCompassList = null;
+            androidx.lifecycle.LiveData compassModelCompassList = null;
             if(compassModel != null) {
-                compassModelCompassList = compassModel.getCompassList();
+                compassModelCompassList = compassModel.getDailyModelList();
             }
             updateLiveDataRegistration(4, compassModelCompassList);
             if(compassModelCompassList != null) {
-                compassModelCompassListGetValue = (List) compassModelCompassList.e();
+                compassModelCompassListGetValue = (List) compassModelCompassList.getValue();
             }
         }
         if ((dirtyFlags & 0x904L) != 0) {
-            androidx.lifecycle.G_2 reminderModelAnyPrayerEnabled = null;
+            androidx.lifecycle.LiveData reminderModelAnyPrayerEnabled = null;
             if(reminderModel != null) {
                 reminderModelAnyPrayerEnabled = reminderModel.getAnyPrayerEnabled();
             }
             updateLiveDataRegistration(2, reminderModelAnyPrayerEnabled);
             Boolean reminderModelAnyPrayerEnabledGetValue = null;
             if(reminderModelAnyPrayerEnabled != null) {
-                reminderModelAnyPrayerEnabledGetValue = (Boolean) reminderModelAnyPrayerEnabled.e();
+                reminderModelAnyPrayerEnabledGetValue = (Boolean) reminderModelAnyPrayerEnabled.getValue();
             }
             // A null value unboxes to false, so the disabled icon shows until a value arrives.
             boolean reminderModelAnyPrayerEnabledValue = ViewDataBinding.safeUnbox(reminderModelAnyPrayerEnabledGetValue);
@@ -310,14 +334,14 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
                     reminderModelAnyPrayerEnabledValue ? DrawableIds.reminder_enabled : DrawableIds.reminder_disabled);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            androidx.lifecycle.G_2 cityModelSelectedCity = null;
+            androidx.lifecycle.LiveData cityModelSelectedCity = null;
             if(cityModel != null) {
                 cityModelSelectedCity = cityModel.getSelectedCity();
             }
             updateLiveDataRegistration(3, cityModelSelectedCity);
             CityModel cityModelSelectedCityGetValue = null;
             if(cityModelSelectedCity != null) {
-                cityModelSelectedCityGetValue = (CityModel) cityModelSelectedCity.e();
+                cityModelSelectedCityGetValue = (CityModel) cityModelSelectedCity.getValue();
             }
             // With no selected city both names stay null, and setText(null) clears both labels.
             if(cityModelSelectedCityGetValue != null) {
@@ -326,13 +350,13 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
             }
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            androidx.lifecycle.G_2 timesModelCategories = null;
+            androidx.lifecycle.LiveData timesModelCategories = null;
             if(timesModel != null) {
                 timesModelCategories = timesModel.getCategories();
             }
             updateLiveDataRegistration(5, timesModelCategories);
             if(timesModelCategories != null) {
-                timesModelCategoriesGetValue = (List) timesModelCategories.e();
+                timesModelCategoriesGetValue = (List) timesModelCategories.getValue();
             }
         }
         // View writes come after all reads. Each write uses the same mask as its read block, so a
@@ -346,7 +370,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         if ((dirtyFlags & 0x890L) != 0) {
 
-                    HomeBindings.setCompassList(this.listTwo, compassModelCompassListGetValue);
+                    HomeBindings.setDetails(this.listTwo, compassModelCompassListGetValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 

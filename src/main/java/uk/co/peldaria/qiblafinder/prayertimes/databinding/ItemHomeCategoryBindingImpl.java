@@ -1,6 +1,6 @@
 package uk.co.peldaria.qiblafinder.prayertimes.databinding;
 
-import admost.sdk.R;
+import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 import android.util.SparseIntArray;
 import android.view.View;

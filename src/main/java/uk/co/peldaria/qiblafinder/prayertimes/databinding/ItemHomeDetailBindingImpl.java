@@ -126,8 +126,8 @@ public class ItemHomeDetailBindingImpl extends ItemHomeDetailBinding  {
                 // takes the inactive colours and icon branch.
                 if (dailyModel != null) {
                     dailyModelActive = dailyModel.isActive();
-                    dailyModelTitleResId = dailyModel.getTitleResId();
-                    dailyModelTime = dailyModel.getTime();
+                    dailyModelTitleResId = dailyModel.getPrayerTimesRes();
+                    dailyModelTime = dailyModel.getStartTime();
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
                     // mark which icon has to be read below
@@ -154,13 +154,13 @@ public class ItemHomeDetailBindingImpl extends ItemHomeDetailBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
                 if (dailyModel != null) {
-                    dailyModelInactiveIconResId = dailyModel.getInactiveIconResId();
+                    dailyModelInactiveIconResId = dailyModel.getPassiveIconRes();
                 }
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
                 if (dailyModel != null) {
-                    dailyModelActiveIconResId = dailyModel.getActiveIconResId();
+                    dailyModelActiveIconResId = dailyModel.getActiveIconRes();
                 }
         }
 

@@ -1,0 +1,10 @@
+package bindingadapter
+
+import android.widget.ImageView
+
+object PrayerBindingAdapters {
+    @JvmStatic
+    fun setImageResource(imageView: ImageView, resource: Int) {
+        imageView.setImageResource(resource)
+    }
+}
