@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.CategoryAdapter
 import app.home.DetailAdapter
 import app.home.HomeViewModel
@@ -48,7 +50,9 @@ class HomeFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         // The binding adapters submit to these adapters, so they are set before the models.
+        binding.listOne.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.listOne.adapter = CategoryAdapter(::onCategoryClicked)
+        binding.listTwo.layoutManager = LinearLayoutManager(requireContext())
         binding.listTwo.adapter = DetailAdapter(true)
         binding.setTimesModel(homeViewModel)
         binding.setCompassModel(dailyViewModel)
