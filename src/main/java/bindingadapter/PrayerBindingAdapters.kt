@@ -7,4 +7,9 @@ object PrayerBindingAdapters {
     fun setImageResource(imageView: ImageView, resource: Int) {
         imageView.setImageResource(resource)
     }
+
+    @JvmStatic
+    fun setActivePassiveIcon(imageView: ImageView, resource: Int) {
+        imageView.setImageResource(resource)
+    }
 }

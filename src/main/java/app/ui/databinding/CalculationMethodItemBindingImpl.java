@@ -147,13 +147,13 @@ public class CalculationMethodItemBindingImpl extends CalculationMethodItemBindi
 
 
         // icon for the selected or unselected state
-        selectedIconDrawable = h.a_2.b(selectedIcon.getContext(), (modelIsCalculationSelected) ? (R.DrawableIds.itemSelected) : (R.DrawableIds.itemUnselected));
+        selectedIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedIcon.getContext(), (modelIsCalculationSelected) ? (R.DrawableIds.itemSelected) : (R.DrawableIds.itemUnselected));
     }
     // Both views are updated together whenever either bit is set.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      i0.c_2.a(this.selectedIcon, selectedIconDrawable);
-      i0.e_2.b(this.authorityText, modelCalculationAuthority);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectedIcon, selectedIconDrawable);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorityText, modelCalculationAuthority);
     }
   }
 }

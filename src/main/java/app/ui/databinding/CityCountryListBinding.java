@@ -73,10 +73,10 @@ public class CityCountryListBinding extends BlessedListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeLiveData((androidx.lifecycle.J_2) object, fieldId);
+        return onChangeLiveData((androidx.lifecycle.LiveData) object, fieldId);
     }
 
-    private boolean onChangeLiveData(androidx.lifecycle.J_2 liveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

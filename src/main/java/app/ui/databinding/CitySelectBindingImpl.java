@@ -80,13 +80,13 @@ public class CitySelectBindingImpl extends CitySelectBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeTitle((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeTitle((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-            return onChangeCityModel((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeCityModel((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
-            return onChangeSubtitle((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeSubtitle((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-            return onChangeTimesList((androidx.lifecycle.G_2) object, fieldId);
+            return onChangeTimesList((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -94,7 +94,7 @@ public class CitySelectBindingImpl extends CitySelectBinding {
      * Only fieldId 0 counts. Bits: title 0x1, selected city 0x2 (handled by onChangeCityModel),
      * subtitle 0x4, prayer times 0x8.
      */
-    private boolean onChangeTitle(androidx.lifecycle.G_2 Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class CitySelectBindingImpl extends CitySelectBinding {
         }
         return false;
     }
-    private boolean onChangeCityModel(androidx.lifecycle.G_2 CityModel, int fieldId) {
+    private boolean onChangeCityModel(androidx.lifecycle.LiveData CityModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class CitySelectBindingImpl extends CitySelectBinding {
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.G_2 Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.LiveData Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -121,7 +121,7 @@ public class CitySelectBindingImpl extends CitySelectBinding {
         }
         return false;
     }
-    private boolean onChangeTimesList(androidx.lifecycle.G_2 TimesList, int fieldId) {
+    private boolean onChangeTimesList(androidx.lifecycle.LiveData TimesList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class CitySelectBindingImpl extends CitySelectBinding {
         // 0x98 = 0x80 | 0x10 (data model) | 0x8 (its list). The list is re-read on invalidate, on
         // a new data model, or when the list changes.
         if((dirtyFlags & 0x98L) != 0) {
-            androidx.lifecycle.G_2 dataModelAllPrayerTimesLive = null;
+            androidx.lifecycle.LiveData dataModelAllPrayerTimesLive = null;
             if(dataModel != null) {
                 dataModelAllPrayerTimesLive = dataModel.getAllPrayerTimesLive();
             }
@@ -187,42 +187,42 @@ public class CitySelectBindingImpl extends CitySelectBinding {
             // null list on.
             updateLiveDataRegistration(3, dataModelAllPrayerTimesLive);
             if(dataModelAllPrayerTimesLive != null) {
-                dataModelAllPrayerTimesLiveGetValue = (List) dataModelAllPrayerTimesLive.e();
+                dataModelAllPrayerTimesLiveGetValue = (List) dataModelAllPrayerTimesLive.getValue();
             }
         }
         // 0xa5 covers both text-model sources. The inner masks 0xa1 and 0xa4 split them, so a
         // title change does not re-read the subtitle.
         if((dirtyFlags & 0xa5L) != 0) {
             if((dirtyFlags & 0xa1L) != 0) {
-                androidx.lifecycle.G_2 textModelTitle = null;
+                androidx.lifecycle.LiveData textModelTitle = null;
                 if(textModel != null) {
                     textModelTitle = textModel.getSettingsLiveData();
                 }
                 updateLiveDataRegistration(0, textModelTitle);
                 if(textModelTitle != null) {
-                    textModelTitleGetValue = (String) textModelTitle.e();
+                    textModelTitleGetValue = (String) textModelTitle.getValue();
                 }
             }
             if((dirtyFlags & 0xa4L) != 0) {
-                androidx.lifecycle.G_2 textModelSubtitle = null;
+                androidx.lifecycle.LiveData textModelSubtitle = null;
                 if(textModel != null) {
                     textModelSubtitle = textModel.getCityLiveData();
                 }
                 updateLiveDataRegistration(2, textModelSubtitle);
                 if(textModelSubtitle != null) {
-                    textModelSubtitleGetValue = (String) textModelSubtitle.e();
+                    textModelSubtitleGetValue = (String) textModelSubtitle.getValue();
                 }
             }
         }
         if((dirtyFlags & 0xc2L) != 0) {
-            androidx.lifecycle.G_2 cityModelSelectedCity = null;
+            androidx.lifecycle.LiveData cityModelSelectedCity = null;
             if(cityModel != null) {
                 cityModelSelectedCity = cityModel.getSelectedCity();
             }
             updateLiveDataRegistration(1, cityModelSelectedCity);
             CityModel cityModelSelectedCityGetValue = null;
             if(cityModelSelectedCity != null) {
-                cityModelSelectedCityGetValue = (CityModel) cityModelSelectedCity.e();
+                cityModelSelectedCityGetValue = (CityModel) cityModelSelectedCity.getValue();
             }
             // With no selected city both names stay null, which clears textOne and textTwo.
             if(cityModelSelectedCityGetValue != null) {

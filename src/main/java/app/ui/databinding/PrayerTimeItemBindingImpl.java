@@ -159,11 +159,11 @@ public class PrayerTimeItemBindingImpl extends PrayerTimeItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       blessed.BlessedBindings.setImageByDateTime(this.dateTimeIcon2, modelDateTimeEnum);
-      i0.e_2.b(this.writtenFormatText, modelWrittenFormat);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writtenFormatText, modelWrittenFormat);
       blessed.BlessedBindings.tintByDateTime(this.writtenFormatText, modelDateTimeEnum);
-      i0.e_2.b(this.translatedNameText, modelTranslatedName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.translatedNameText, modelTranslatedName);
       blessed.BlessedBindings.tintByDateTime(this.translatedNameText, modelDateTimeEnum);
-      i0.e_2.b(this.restDaysText, modelRestDays);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restDaysText, modelRestDays);
       blessed.BlessedBindings.tintByNowState(this.restDaysText, modelDateTimeEnum);
     }
   }

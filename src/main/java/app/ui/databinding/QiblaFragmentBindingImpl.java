@@ -192,16 +192,16 @@ public class QiblaFragmentBindingImpl extends QiblaFragmentBinding implements Ac
             if (viewModelDirtyFlags != 0) {
                 dirtyFlags |= cameraMode ? 174720L : 87360L;
             }
-            imageStartDrawable = h.a_2.b(imageStart.getContext(), cameraMode ? DrawableIds.ic_start_selected : DrawableIds.ic_start);
-            layoutMiddleBackground = h.a_2.b(layoutMiddle.getContext(), cameraMode ? DrawableIds.bg_tab : DrawableIds.bg_tab_selected);
+            imageStartDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageStart.getContext(), cameraMode ? DrawableIds.ic_start_selected : DrawableIds.ic_start);
+            layoutMiddleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutMiddle.getContext(), cameraMode ? DrawableIds.bg_tab : DrawableIds.bg_tab_selected);
             notCameraMode = !cameraMode;
             // Camera mode shows the camera layout and hides the compass, and compass mode does the
             // reverse. layoutTop gets the selected background in camera mode, layoutMiddle
             // otherwise.
             cameraLayoutVisibility = cameraMode ? View.VISIBLE : View.GONE;
-            imageEndDrawable = cameraMode ? h.a_2.b(imageEnd.getContext(), DrawableIds.ic_end) : h.a_2.b(imageEnd.getContext(), DrawableIds.ic_end_selected);
+            imageEndDrawable = cameraMode ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageEnd.getContext(), DrawableIds.ic_end) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageEnd.getContext(), DrawableIds.ic_end_selected);
             compassLayoutVisibility = cameraMode ? View.GONE : View.VISIBLE;
-            layoutTopBackground = h.a_2.b(layoutTop.getContext(), cameraMode ? DrawableIds.bg_tab_selected : DrawableIds.bg_tab);
+            layoutTopBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutTop.getContext(), cameraMode ? DrawableIds.bg_tab_selected : DrawableIds.bg_tab);
         } else {
             imageEndDrawable = null;
             layoutTopBackground = null;
@@ -212,10 +212,10 @@ public class QiblaFragmentBindingImpl extends QiblaFragmentBinding implements Ac
             notCameraMode = false;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            i0.c_2.a(this.imageStart, imageStartDrawable);
-            i0.c_2.a(this.imageEnd, imageEndDrawable);
-            i0.f_2.a(this.layoutTop, layoutTopBackground);
-            i0.f_2.a(this.layoutMiddle, layoutMiddleBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageStart, imageStartDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageEnd, imageEndDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutTop, layoutTopBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutMiddle, layoutMiddleBackground);
             this.cameraLayout.getRoot().setVisibility(cameraLayoutVisibility);
             this.compassLayout.getRoot().setVisibility(compassLayoutVisibility);
             // textTitle receives the boxed value, which may be null, while textSubtitle receives

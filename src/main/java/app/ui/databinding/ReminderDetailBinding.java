@@ -55,7 +55,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
 
   @NonNull private final NestedScrollView rootScrollView;
 
-  @Nullable private final i0.d_2.b_2 switchListener;
+  @Nullable private final androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged switchListener;
 
   @Nullable private final View.OnClickListener clickListener;
 
@@ -141,18 +141,18 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
     // result requests a rebind.
     switch (localFieldId) {
       case 0:
-        return onEnabledChanged((androidx.lifecycle.G_2) object, fieldId);
+        return onEnabledChanged((androidx.lifecycle.LiveData) object, fieldId);
       case 1:
-        return onListChanged((androidx.lifecycle.G_2) object, fieldId);
+        return onListChanged((androidx.lifecycle.LiveData) object, fieldId);
       case 2:
-        return onCountChanged((androidx.lifecycle.G_2) object, fieldId);
+        return onCountChanged((androidx.lifecycle.LiveData) object, fieldId);
       case 3:
-        return onSeekValueChanged((androidx.lifecycle.G_2) object, fieldId);
+        return onSeekValueChanged((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onEnabledChanged(androidx.lifecycle.G_2 object, int fieldId) {
+  private boolean onEnabledChanged(androidx.lifecycle.LiveData object, int fieldId) {
     // Only fieldId 0 marks the binding dirty. Any other id is ignored, and the same holds in the
     // three handlers below.
     switch (fieldId) {
@@ -166,7 +166,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
     return false;
   }
 
-  private boolean onListChanged(androidx.lifecycle.G_2 object, int fieldId) {
+  private boolean onListChanged(androidx.lifecycle.LiveData object, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized (this) {
@@ -178,7 +178,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
     return false;
   }
 
-  private boolean onCountChanged(androidx.lifecycle.G_2 object, int fieldId) {
+  private boolean onCountChanged(androidx.lifecycle.LiveData object, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized (this) {
@@ -190,7 +190,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
     return false;
   }
 
-  private boolean onSeekValueChanged(androidx.lifecycle.G_2 object, int fieldId) {
+  private boolean onSeekValueChanged(androidx.lifecycle.LiveData object, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized (this) {
@@ -230,26 +230,26 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
         // rebind.
         if ((dirtyFlags & 0x52L) != 0) {
 
-          androidx.lifecycle.G_2 localCountGetValue1 = null;
+          androidx.lifecycle.LiveData localCountGetValue1 = null;
           if (reminderViewModel != null) {
             localCountGetValue1 = reminderViewModel.getMinBefore();
           }
           // Registering on each pass moves the observer to the current source. With no model, the
           // null source clears slot 1.
           updateLiveDataRegistration(1, localCountGetValue1);
-          Integer localCountGetValue2 = (localCountGetValue1 != null ? (Integer) localCountGetValue1.e() : null);
+          Integer localCountGetValue2 = (localCountGetValue1 != null ? (Integer) localCountGetValue1.getValue() : null);
           count = safeUnbox(localCountGetValue2);
         }
 
         // 0x58 covers the same cases for the enabled value in slot 3.
         if ((dirtyFlags & 0x58L) != 0) {
 
-          androidx.lifecycle.G_2 localEnabledGetValue1 = null;
+          androidx.lifecycle.LiveData localEnabledGetValue1 = null;
           if (reminderViewModel != null) {
             localEnabledGetValue1 = reminderViewModel.getEnabled();
           }
           updateLiveDataRegistration(3, localEnabledGetValue1);
-          Boolean localEnabledGetValue2 = (localEnabledGetValue1 != null ? (Boolean) localEnabledGetValue1.e() : null);
+          Boolean localEnabledGetValue2 = (localEnabledGetValue1 != null ? (Boolean) localEnabledGetValue1.getValue() : null);
           enabled = safeUnbox(localEnabledGetValue2);
         }
       }
@@ -261,23 +261,23 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
 
         if ((dirtyFlags & 0x61L) != 0) {
 
-          androidx.lifecycle.G_2 localDayListGetValue1 = null;
+          androidx.lifecycle.LiveData localDayListGetValue1 = null;
           if (timesViewModel != null) {
             localDayListGetValue1 = timesViewModel.getDayList();
           }
           updateLiveDataRegistration(0, localDayListGetValue1);
-          localDayListGetValue2 = (localDayListGetValue1 != null ? (List) localDayListGetValue1.e()
+          localDayListGetValue2 = (localDayListGetValue1 != null ? (List) localDayListGetValue1.getValue()
               : null);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
 
-          androidx.lifecycle.G_2 localPrayerTimesListGetValue1 = null;
+          androidx.lifecycle.LiveData localPrayerTimesListGetValue1 = null;
           if (timesViewModel != null) {
             localPrayerTimesListGetValue1 = timesViewModel.getPrayerTimesList();
           }
           updateLiveDataRegistration(2, localPrayerTimesListGetValue1);
-          list = (localPrayerTimesListGetValue1 != null ? (List) localPrayerTimesListGetValue1.e()
+          list = (localPrayerTimesListGetValue1 != null ? (List) localPrayerTimesListGetValue1.getValue()
               : null);
         }
       }
@@ -291,15 +291,15 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
       ReminderBindings.setPrayerTimes(this.secondaryList, list);
     }
     if ((dirtyFlags & 0x52L) != 0) {
-      i0.d_2.b(this.seekBar, count);
+      androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, count);
     }
     // Listeners attach only on a full rebind, and the constructor's invalidateAll guarantees one.
     if ((dirtyFlags & 0x40L) != 0) {
-      i0.d_2.a(this.seekBar, null, null, switchListener, null);
+      androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, null, switchListener, null);
       this.switchToggle.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x58L) != 0) {
-      i0.a_2.a(this.switchToggle, enabled);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchToggle, enabled);
     }
   }
 

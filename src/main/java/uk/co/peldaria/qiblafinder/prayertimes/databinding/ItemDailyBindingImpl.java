@@ -2,7 +2,7 @@ package uk.co.peldaria.qiblafinder.prayertimes.databinding;
 
 import android.view.View;
 
-import adapters.PrayerBindingAdapters;
+import bindingadapter.PrayerBindingAdapters;
 import daily.DailyModel;
 
 /**

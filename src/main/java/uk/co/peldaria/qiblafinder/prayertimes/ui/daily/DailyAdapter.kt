@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import models.DailyModel
+import daily.DailyModel
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemDailyBinding
 
 /**
