@@ -4,6 +4,8 @@ public final class R {
   public static final class LayoutIds {
     public static final int main_drawer = uk.co.peldaria.qiblafinder.prayertimes.R.layout.main_drawer;
     public static final int prayer_time_row = uk.co.peldaria.qiblafinder.prayertimes.R.layout.prayer_time_row;
+    public static final int recycler_fragment = uk.co.peldaria.qiblafinder.prayertimes.R.layout.fragment_radio;
+    public static final int youtube_player = uk.co.peldaria.qiblafinder.prayertimes.R.layout.activity_live_stream;
   }
 
   public static final class ViewIds {
@@ -34,5 +36,8 @@ public final class R {
     public static final int text_title = uk.co.peldaria.qiblafinder.prayertimes.R.id.text_title;
     public static final int text_value = uk.co.peldaria.qiblafinder.prayertimes.R.id.text_value;
     public static final int toolbar = uk.co.peldaria.qiblafinder.prayertimes.R.id.toolbar;
+    public static final int compass_view = uk.co.peldaria.qiblafinder.prayertimes.R.id.compass_view;
+    public static final int youtube_player_view = uk.co.peldaria.qiblafinder.prayertimes.R.id.youtube_player_view;
+    public static final int container = uk.co.peldaria.qiblafinder.prayertimes.R.id.container;
   }
 }

@@ -41,4 +41,18 @@ public final class ViewIds {
   public static final int text_seven = R.id.text_seven;
   public static final int text_two = R.id.text_two;
   public static final int web_view = R.id.web_view;
+  public static final int preview_view = R.id.preview_view;
+  public static final int preview_icon_two = R.id.preview_icon_two;
+  public static final int preview_icon_one = R.id.preview_icon_one;
+  public static final int preview_label = R.id.preview_label;
+  public static final int preview_icon_three = R.id.preview_icon_three;
+  public static final int timesRecycler = R.id.timesRecycler;
+  public static final int timesContainer = R.id.timesContainer;
+  public static final int timesIcon = R.id.timesIcon;
+  public static final int timesFirstText = R.id.timesFirstText;
+  public static final int timesSecondText = R.id.timesSecondText;
+  public static final int timesFirstImage = R.id.timesFirstImage;
+  public static final int timesSecondImage = R.id.timesSecondImage;
+  public static final int timesThirdImage = R.id.timesThirdImage;
+  public static final int timesGuideline = R.id.timesGuideline;
 }

@@ -20,4 +20,14 @@ public final class ViewIds {
   public static final int second_label = R.id.second_label;
   public static final int start_icon = R.id.start_icon;
   public static final int third_label = R.id.third_label;
+  public static final int close_text = R.id.close_text;
+  public static final int guideline = R.id.guideline;
+  public static final int toolbar = R.id.toolbar;
+  public static final int content_layout = R.id.content_layout;
+  public static final int next_button = R.id.next_button;
+  public static final int back_button = R.id.back_button;
+  public static final int close_button = R.id.close_button;
+  public static final int animation_view = R.id.animation_view;
+  public static final int splash_subtitle = R.id.splash_subtitle;
+  public static final int splash_title = R.id.splash_title;
 }

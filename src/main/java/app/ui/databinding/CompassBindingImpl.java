@@ -94,6 +94,18 @@ public class CompassBindingImpl extends CompassBinding2 implements ActionClickLi
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setModel((CompassModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
 	long dirtyFlags = 0;

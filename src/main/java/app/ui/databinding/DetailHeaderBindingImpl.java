@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.ViewIds;
 
 public class DetailHeaderBindingImpl extends DetailHeaderBinding {
@@ -121,6 +121,12 @@ public class DetailHeaderBindingImpl extends DetailHeaderBinding {
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
 	long dirtyFlags = 0;
@@ -136,13 +142,13 @@ public class DetailHeaderBindingImpl extends DetailHeaderBinding {
 	// Example: after only setSubtitle the flags are 2. 2 & 0xa is nonzero while 2 & 0x9 and 2 &
 	// 0xc are zero, so only subtitleView is written.
 	if ((dirtyFlags & 0xaL) != 0) {
-		TextViewAdapter.setText(this.subtitleView, subtitle);
+		TextViewBindingAdapter.setText(this.subtitleView, subtitle);
 	}
 	if ((dirtyFlags & 0x9L) != 0) {
-		TextViewAdapter.setText(this.descriptionView, description);
+		TextViewBindingAdapter.setText(this.descriptionView, description);
 	}
 	if ((dirtyFlags & 0xcL) != 0) {
-		TextViewAdapter.setText(this.titleView, title);
+		TextViewBindingAdapter.setText(this.titleView, title);
 	}
   }
 }

@@ -72,6 +72,12 @@ public class LottieSplashBindingImpl extends LottieSplashBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
 	// There is nothing to apply, so clearing the flags is the whole pass.

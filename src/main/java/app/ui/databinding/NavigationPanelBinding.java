@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import uk.co.peldaria.qiblafinder.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;

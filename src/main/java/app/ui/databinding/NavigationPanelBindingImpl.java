@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import uk.co.peldaria.qiblafinder.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -148,6 +149,18 @@ public class NavigationPanelBindingImpl extends NavigationPanelBinding implement
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setModel((NavigationModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected void executeBindings() {

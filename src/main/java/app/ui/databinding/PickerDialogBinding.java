@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import uk.co.peldaria.qiblafinder.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

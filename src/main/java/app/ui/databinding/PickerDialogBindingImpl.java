@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import uk.co.peldaria.qiblafinder.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,6 +95,12 @@ public class PickerDialogBindingImpl extends PickerDialogBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected void executeBindings() {

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import uk.co.peldaria.qiblafinder.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,11 @@ public abstract class PrayerTimeItemBinding extends ViewDataBinding {
    * @param model the model
    */
   public abstract void setModel(@Nullable BlessedModel model);
+
+  @Nullable
+  public BlessedModel getModel() {
+    return model;
+  }
 
   /**
    * Inflate prayer time item binding.

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import uk.co.peldaria.qiblafinder.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,6 +126,18 @@ public class PrayerTimeItemBindingImpl extends PrayerTimeItemBinding {
     super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setModel((BlessedModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -134,7 +147,7 @@ public class PrayerTimeItemBindingImpl extends PrayerTimeItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    datetime.DateTimeEnum modelDateTimeEnum = null;
+    enums.DateTimeEnum modelDateTimeEnum = null;
     java.lang.String modelTranslatedName = null;
     uk.co.peldaria.qiblafinder.prayertimes.model.BlessedModel modelObj = model;
     java.lang.String modelWrittenFormat = null;

@@ -6,6 +6,9 @@ public final class R {
     public static final int cityItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_city;
     public static final int relativeItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_blessed_years;
     public static final int selectable_item = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_reminder_days;
+    public static final int navigationPanel = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_overlay_permission;
+    public static final int pickerDialog = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_number_picker;
+    public static final int prayerTimeItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_blessed_days;
   }
 
   public static final class ViewIds {
@@ -18,6 +21,17 @@ public final class R {
     public static final int searchIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchIcon;
     public static final int searchInput = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchInput;
     public static final int searchTitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.searchTitle;
+    public static final int trailingIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.trailingIcon;
+    public static final int navigationTitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.navigationTitle;
+    public static final int navigationGuideline = uk.co.peldaria.qiblafinder.prayertimes.R.id.navigationGuideline;
+    public static final int pickerIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.pickerIcon;
+    public static final int numberPicker = uk.co.peldaria.qiblafinder.prayertimes.R.id.numberPicker;
+    public static final int pickerTitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.pickerTitle;
+    public static final int pickerSubtitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.pickerSubtitle;
+    public static final int pickerGuideline = uk.co.peldaria.qiblafinder.prayertimes.R.id.pickerGuideline;
+    public static final int dateTimeIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.dateTimeIcon;
+    public static final int guidelineStart = uk.co.peldaria.qiblafinder.prayertimes.R.id.guidelineStart;
+    public static final int guidelineEnd = uk.co.peldaria.qiblafinder.prayertimes.R.id.guidelineEnd;
   }
 
   public static final class ColorIds {
