@@ -7,4 +7,5 @@ public final class LayoutIds {
   public static final int home_menu = R.layout.dialog_dhikr_settings;
   public static final int list_content = R.layout.list_content;
   public static final int name_item = R.layout.item_asmaul_husna;
+  public static final int onboardingPager = R.layout.onboarding_pager;
 }

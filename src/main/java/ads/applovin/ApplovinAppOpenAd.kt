@@ -7,9 +7,10 @@ import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAppOpenAd
 import adcore.AdConfig
+import location.LocationCallback
 import adcore.AppOpenAd
-import utils.AdLogger
-import utils.AdMostUtils
+import adutil.AdLogger
+import adutil.AdMostUtils
 import app.ads2.AdRevenueTracker
 
 /**
@@ -113,6 +114,10 @@ class ApplovinAppOpenAd private constructor(params: AdConfig.Params, private val
             this.idKey = idKey
             return this
         }
+
+        override fun setLocationListener(listener: LocationCallback) = apply { super.setLocationListener(listener) }
+
+        override fun setPlacement(placement: String) = apply { super.setPlacement(placement) }
 
         /**
          * Casts base to AppOpenAd, which throws if base is some other AdConfig.

@@ -7,8 +7,9 @@ import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
 import adcore.AdConfig
-import utils.AdLogger
-import utils.AdMostUtils
+import location.LocationCallback
+import adutil.AdLogger
+import adutil.AdMostUtils
 import app.ads2.AdRevenueTracker
 
 /**
@@ -113,6 +114,10 @@ class ApplovinInterstitialAd private constructor(params: AdConfig.Params, privat
             this.idKey = idKey
             return this
         }
+
+        override fun setLocationListener(listener: LocationCallback) = apply { super.setLocationListener(listener) }
+
+        override fun setPlacement(placement: String) = apply { super.setPlacement(placement) }
 
         /**
          * Returns base without a cast, which may be null, unlike the app-open builder.

@@ -3,7 +3,7 @@ package app.ads2
 import consent.ConsentFlowBase
 import consent.ConsentManager
 import remoteconfig.RemoteConfig
-import adconfig.AdConfig
+import adcore.AdConfig
 import adutil.AdLogger
 import adutil.AdMostUtils
 import admost.sdk.base.AdMost
@@ -12,7 +12,7 @@ import admost.sdk.base.AdMostRemoteConfig
 import admost.sdk.listener.AdMostInitListener
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.l_2
+import androidx.fragment.app.FragmentManager
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
@@ -21,12 +21,11 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
 import ads.applovin.AppKeys
-import wa.o_2
 
 object AdMostInitializer {
     
     class ConsentDialogFlow : ConsentFlowBase() {
-        override fun showConsentFlow(activity: AppCompatActivity, onComplete: Runnable?, forceShow: Boolean, isRevoke: Boolean, fragmentManager: l_2?, triggerListener: o_2) {
+        override fun showConsentFlow(activity: AppCompatActivity, onComplete: Runnable?, forceShow: Boolean, isRevoke: Boolean, fragmentManager: FragmentManager?, triggerListener: Function2<*, *, *>) {
             // Check if user is premium - if yes, skip consent dialog
             val remoteConfig = RemoteConfig.getInstance(activity)
             // With ads disabled, no dialog is shown and onComplete is never run.

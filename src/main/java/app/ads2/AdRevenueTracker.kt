@@ -1,6 +1,8 @@
 package app.ads2
 
-import Y.d_2
+import androidx.core.os.bundleOf
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.applovin.mediation.MaxAd
@@ -11,7 +13,7 @@ object AdRevenueTracker {
         if (maxAd.getRevenue() <= 0.0) {
             // Zero or negative revenue is logged with network, unit and placement, and is not sent
             // to Adjust.
-            U4.a_2.a(G5.a_2.a).a("trackAdRevenue_error", d_2.a("adRevenueNetwork" to maxAd.getNetworkName(),"adRevenueUnit" to maxAd.getAdUnitId(),"adRevenuePlacement" to maxAd.getPlacement()))
+            Firebase.analytics.logEvent("trackAdRevenue_error", bundleOf("adRevenueNetwork" to maxAd.getNetworkName(),"adRevenueUnit" to maxAd.getAdUnitId(),"adRevenuePlacement" to maxAd.getPlacement()))
             return
         }
 

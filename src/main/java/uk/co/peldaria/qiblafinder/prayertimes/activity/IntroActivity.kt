@@ -2,8 +2,8 @@ package uk.co.peldaria.qiblafinder.prayertimes.activity
 
 import app.ads2.AdMostInitializer
 import ads.applovin.ApplovinAppOpenAd
-import appopen.AppOpenAd
-import config.RemoteConfig
+import adcore.AppOpenAd
+import remoteconfig.RemoteConfig
 import purchase.PurchaseObserver
 import res.ColorIds
 import res.DrawableIds
@@ -52,8 +52,8 @@ class IntroActivity : BaseSplashActivity() {
         if (shouldShowAd && isPremium) return null
         return ApplovinAppOpenAd.ApplovinAppOpenAdBuilder(this)
             .setKeys("applovin_app_open_enabled", "applovin_open_ad_zone_id")
-            .withIdKey(LocationListenerHolder.getLocationListener(this))
-            .withInterstitialKey("zaltetor_intro_inters")
+            .setLocationListener(LocationListenerHolder.getLocationListener(this))
+            .setPlacement("zaltetor_intro_inters")
             .build()
     }
 

@@ -4,9 +4,9 @@ import resources.LayoutIds;
 
 import intro.BaseIntroActivity;
 
-import ads.AdConfig;
+import adcore.AdConfig;
 
-import listutil.r;
+import kotlin.collections.CollectionsKt;
 
 import ads.applovin.ApplovinInterstitialAd;
 
@@ -26,7 +26,7 @@ public final class OnboardingActivity extends BaseIntroActivity {
 
     @Override
     protected int getLayoutId() {
-        return LayoutIds.onboarding;
+        return LayoutIds.onboardingPager;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class OnboardingActivity extends BaseIntroActivity {
         OnboardingFragment.Companion companion = OnboardingFragment.Companion;
         // There are three pages, created for positions 0, 1 and 2 in that order. A new page needs
         // its own index here.
-        return r.o(companion.newInstance(0), companion.newInstance(1), companion.newInstance(2));
+        return CollectionsKt.listOf(companion.newInstance(0), companion.newInstance(1), companion.newInstance(2));
     }
 }

@@ -1,0 +1,7 @@
+package res;
+
+import uk.co.peldaria.qiblafinder.prayertimes.R;
+
+public final class ColorIds {
+  public static final int introCircleBackground = R.color.intro_circle_background;
+}

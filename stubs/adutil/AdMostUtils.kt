@@ -1,0 +1,13 @@
+// Stand-in for the maker's in-house ad framework utilities: never in test mode.
+package adutil
+
+import android.app.Activity
+
+object AdMostUtils {
+    fun isTestMode(activity: Activity): Boolean = false
+
+    enum class AdLogMessage(val message: String) {
+        MISSING_TAG("Ad shown without a tag"),
+        INIT_FAILED("AdMost init failed")
+    }
+}

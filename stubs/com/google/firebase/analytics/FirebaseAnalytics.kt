@@ -1,0 +1,15 @@
+// Stand-in for Firebase Analytics (Firebase.analytics.logEvent): logs nothing.
+package com.google.firebase.analytics
+
+import android.os.Bundle
+import com.google.firebase.Firebase
+
+class FirebaseAnalytics private constructor() {
+    fun logEvent(name: String, params: Bundle?) {}
+
+    companion object {
+        internal val instance = FirebaseAnalytics()
+    }
+}
+
+val Firebase.analytics: FirebaseAnalytics get() = FirebaseAnalytics.instance
