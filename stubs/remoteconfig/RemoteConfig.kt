@@ -1,5 +1,6 @@
-// Stand-in for the maker's remote config service (also called config.RemoteConfig in the code): answers
-// the app's defaults (app/util/RemoteConfigDefaults), then added sources; keeps the "ads enabled" flag.
+// Stand-in for the maker's remote config service (also called config.RemoteConfig and ConfigLoader in the
+// code): fetches nothing; answers added sources, then the app's defaults (app/util/RemoteConfigDefaults);
+// keeps the "ads enabled" flag.
 package remoteconfig
 
 import android.content.Context
@@ -17,14 +18,17 @@ class RemoteConfig private constructor() {
 
     private val sources = mutableListOf<RemoteConfigSource>()
     private var adsEnabled = true
+    private var defaults: Map<String, Any> = RemoteConfigDefaults.getDefaults()
+
+    fun setDefaults(defaults: Map<String, Any>) { this.defaults = defaults }
 
     fun addSource(source: RemoteConfigSource) { sources.add(source) }
 
     fun getValue(key: String): Boolean =
-        sources.firstNotNullOfOrNull { it.getBooleanValue(key) } ?: (RemoteConfigDefaults.getDefaults()[key] as? Boolean ?: false)
+        sources.firstNotNullOfOrNull { it.getBooleanValue(key) } ?: (defaults[key] as? Boolean ?: false)
 
     fun getString(key: String): String? =
-        sources.firstNotNullOfOrNull { it.getStringValue(key) } ?: RemoteConfigDefaults.getDefaults()[key]?.toString()
+        sources.firstNotNullOfOrNull { it.getStringValue(key) } ?: defaults[key]?.toString()
 
     /** Stores whether ads are shown (false for a premium user). */
     fun setValue(adsEnabled: Boolean) { this.adsEnabled = adsEnabled }

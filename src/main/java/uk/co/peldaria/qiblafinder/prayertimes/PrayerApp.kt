@@ -28,7 +28,6 @@ import com.tordanex.android.utils.app.NightModeUtils
 import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import config.ConfigLoader
 import crash.CrashHandler
 import dialog.DhikrEntryDialog
 import dialog.DhikrTargetDialog
@@ -49,6 +48,7 @@ import network.NetworkState
 import notification.Builder as NotificationBuilder
 import paywall.SubscriptionDialogFragment
 import premium.PremiumStatus
+import remoteconfig.RemoteConfig
 import res.ColorIds
 import res.CounterSounds
 import res.DrawableIds
@@ -341,7 +341,7 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
             .build()
 
         Logger.start(this, LogMode.DEBUG)
-        ConfigLoader(this).setDefaults(RemoteConfigDefaults.getDefaults())
+        RemoteConfig.getInstance(this).setDefaults(RemoteConfigDefaults.getDefaults())
         Tracker.init(this)
         Paper.init(this)
         Downloader.init(applicationContext)
