@@ -9,4 +9,5 @@ public final class LayoutIds {
   public static final int recyclerList = R.layout.recycler_list;
   public static final int textOnly = R.layout.text_only;
   public static final int textView = R.layout.text_view;
+  public static final int city_select = R.layout.fragment_monthly;
 }

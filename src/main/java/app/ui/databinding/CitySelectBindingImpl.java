@@ -160,6 +160,24 @@ public class CitySelectBindingImpl extends CitySelectBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setCityModel((CityViewModel) variable);
+        }
+        else if (17 == variableId) {
+            setTextModel((HomeCityViewModel) variable);
+        }
+        else if (18 == variableId) {
+            setDataModel((PrayerTimesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
