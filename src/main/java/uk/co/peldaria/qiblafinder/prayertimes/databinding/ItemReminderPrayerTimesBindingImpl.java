@@ -165,7 +165,7 @@ public class ItemReminderPrayerTimesBindingImpl extends ItemReminderPrayerTimesB
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.imageEnabled, modelEnabled);
             // setMinBefore receives the whole model, which may be null.
-            uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.ReminderBindingAdapter.setMinBefore(this.textMinBefore, model);
+            reminder.ReminderBindings.setMinBeforeText(this.textMinBefore, model);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrayerName, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSelectedAdhan, modelAdhanName);
         }
