@@ -112,7 +112,7 @@ public class CityCountryListBinding extends BlessedListBinding {
             LiveData blessedModels = blessedViewModel != null ? blessedViewModel.getBlessedModels() : null;
             // Re-registering moves the observer to the current model's LiveData; a null model
             // drops it and binds a null list.
-            updateRegistration(0, blessedModels);
+            updateLiveDataRegistration(0, blessedModels);
             list = blessedModels != null ? (List) blessedModels.getValue() : null;
         } else {
             list = null;

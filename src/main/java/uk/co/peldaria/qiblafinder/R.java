@@ -32,6 +32,7 @@ public final class R {
     public static final int dateTimeIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.dateTimeIcon;
     public static final int guidelineStart = uk.co.peldaria.qiblafinder.prayertimes.R.id.guidelineStart;
     public static final int guidelineEnd = uk.co.peldaria.qiblafinder.prayertimes.R.id.guidelineEnd;
+    public static final int city_row = uk.co.peldaria.qiblafinder.prayertimes.R.id.city_row;
   }
 
   public static final class ColorIds {

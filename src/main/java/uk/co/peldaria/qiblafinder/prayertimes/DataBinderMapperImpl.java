@@ -21,7 +21,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyBindingImpl
 import app.ui.databinding.FragmentAsmaulHusnaListBinding;
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyDetailBindingImpl;
 import app.ui.databinding.CityCountryListBinding;
-import app.ui.databinding.RadioBinding;
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemRadioBindingImpl;
 import app.ui.databinding.CalculationSettingsBinding;
 import app.ui.databinding.TitleItemBinding;
 import app.ui.databinding.ReminderSearchBinding;
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRADIO: {
           if ("layout/item_radio_0".equals(tag)) {
-            return new RadioBinding(bindingComponent, view);
+            return new ItemRadioBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_radio is invalid. Received: " + tag);
         }
