@@ -73,10 +73,10 @@ public class CityCountryListBinding extends BlessedListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeLiveData((androidx.lifecycle.J_2) object, fieldId);
+        return onChangeLiveData((androidx.lifecycle.LiveData) object, fieldId);
     }
 
-    private boolean onChangeLiveData(androidx.lifecycle.J_2 liveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -112,7 +112,7 @@ public class CityCountryListBinding extends BlessedListBinding {
             LiveData blessedModels = blessedViewModel != null ? blessedViewModel.getBlessedModels() : null;
             // Re-registering moves the observer to the current model's LiveData; a null model
             // drops it and binds a null list.
-            updateRegistration(0, blessedModels);
+            updateLiveDataRegistration(0, blessedModels);
             list = blessedModels != null ? (List) blessedModels.getValue() : null;
         } else {
             list = null;
