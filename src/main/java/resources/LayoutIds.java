@@ -10,4 +10,5 @@ public final class LayoutIds {
   public static final int compass = R.layout.dialog_alarm_permission;
   public static final int detail_header = R.layout.fragment_single_ayat_hadith;
   public static final int lottie_splash = R.layout.dialog_connection;
+  public static final int onboardingPager = R.layout.onboarding_pager;
 }
