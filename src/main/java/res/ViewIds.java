@@ -55,4 +55,21 @@ public final class ViewIds {
   public static final int timesSecondImage = R.id.timesSecondImage;
   public static final int timesThirdImage = R.id.timesThirdImage;
   public static final int timesGuideline = R.id.timesGuideline;
+  public static final int titleText = R.id.titleText;
+  public static final int switchFirst = R.id.switchFirst;
+  public static final int switchSecond = R.id.switchSecond;
+  public static final int rowFifth = R.id.rowFifth;
+  public static final int rowFourth = R.id.rowFourth;
+  public static final int headerText = R.id.headerText;
+  public static final int iconBack = R.id.iconBack;
+  public static final int statusText = R.id.statusText;
+  public static final int labelText = R.id.labelText;
+  public static final int valueText = R.id.valueText;
+  public static final int iconAdd = R.id.iconAdd;
+  public static final int subtitleText = R.id.subtitleText;
+  public static final int iconUp = R.id.iconUp;
+  public static final int iconRemove = R.id.iconRemove;
+  public static final int iconEdit = R.id.iconEdit;
+  public static final int contentLayout = R.id.contentLayout;
+  public static final int iconDown = R.id.iconDown;
 }

@@ -33,6 +33,10 @@ public final class R {
     public static final int guidelineStart = uk.co.peldaria.qiblafinder.prayertimes.R.id.guidelineStart;
     public static final int guidelineEnd = uk.co.peldaria.qiblafinder.prayertimes.R.id.guidelineEnd;
     public static final int city_row = uk.co.peldaria.qiblafinder.prayertimes.R.id.city_row;
+    public static final int settings_content = uk.co.peldaria.qiblafinder.prayertimes.R.id.settings_content;
+    public static final int city_list_loader = uk.co.peldaria.qiblafinder.prayertimes.R.id.city_list_loader;
+    public static final int country_list_loader = uk.co.peldaria.qiblafinder.prayertimes.R.id.country_list_loader;
+    public static final int edit_search_city = uk.co.peldaria.qiblafinder.prayertimes.R.id.edit_search_city;
   }
 
   public static final class ColorIds {
