@@ -6,6 +6,8 @@ public final class R {
     public static final int prayer_time_row = uk.co.peldaria.qiblafinder.prayertimes.R.layout.prayer_time_row;
     public static final int recycler_fragment = uk.co.peldaria.qiblafinder.prayertimes.R.layout.fragment_radio;
     public static final int youtube_player = uk.co.peldaria.qiblafinder.prayertimes.R.layout.activity_live_stream;
+    public static final int qibla_compass_layout = uk.co.peldaria.qiblafinder.prayertimes.R.layout.qibla_compass_layout;
+    public static final int qibla_camera_layout = uk.co.peldaria.qiblafinder.prayertimes.R.layout.qibla_camera_layout;
   }
 
   public static final class ViewIds {
@@ -39,5 +41,6 @@ public final class R {
     public static final int compass_view = uk.co.peldaria.qiblafinder.prayertimes.R.id.compass_view;
     public static final int youtube_player_view = uk.co.peldaria.qiblafinder.prayertimes.R.id.youtube_player_view;
     public static final int container = uk.co.peldaria.qiblafinder.prayertimes.R.id.container;
+    public static final int layout_bottom = uk.co.peldaria.qiblafinder.prayertimes.R.id.layout_bottom;
   }
 }
