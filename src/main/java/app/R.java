@@ -8,6 +8,7 @@ public final class R {
     public static final int youtube_player = uk.co.peldaria.qiblafinder.prayertimes.R.layout.activity_live_stream;
     public static final int qibla_compass_layout = uk.co.peldaria.qiblafinder.prayertimes.R.layout.qibla_compass_layout;
     public static final int qibla_camera_layout = uk.co.peldaria.qiblafinder.prayertimes.R.layout.qibla_camera_layout;
+    public static final int qibla_fragment = uk.co.peldaria.qiblafinder.prayertimes.R.layout.fragment_qibla;
   }
 
   public static final class ViewIds {

@@ -10,4 +10,14 @@ public final class DrawableIds {
   public static final int introBackground = R.drawable.intro_background;
   public static final int ONBOARDING_IMAGE_1 = R.drawable.onboarding_compass;
   public static final int ONBOARDING_IMAGE_SHARED = R.drawable.onboarding_crescent;
+  public static final int ic_status_aligned = R.drawable.ic_status_aligned;
+  public static final int ic_status_not_aligned = R.drawable.ic_status_not_aligned;
+  public static final int ic_toggle_aligned = R.drawable.ic_toggle_aligned;
+  public static final int ic_toggle_not_aligned = R.drawable.ic_toggle_not_aligned;
+  public static final int ic_start = R.drawable.ic_start;
+  public static final int ic_start_selected = R.drawable.ic_start_selected;
+  public static final int ic_end = R.drawable.ic_end;
+  public static final int ic_end_selected = R.drawable.ic_end_selected;
+  public static final int bg_tab = R.drawable.bg_tab;
+  public static final int bg_tab_selected = R.drawable.bg_tab_selected;
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.peldaria.qiblafinder.prayertimes.ui.qibla.QiblaFragment;
-import app.qibla.QiblaViewModel;
+import uk.co.peldaria.qiblafinder.prayertimes.ui.qibla.QiblaViewModel;
 import app.R.LayoutIds;
 
 /**
@@ -62,7 +62,17 @@ public abstract class QiblaFragmentBinding extends ViewDataBinding {
         this.textSubtitle = textSubtitle;
     }
 
+    @Nullable
+    public QiblaFragment getFragment() {
+        return fragment;
+    }
+
     public abstract void setFragment(@Nullable QiblaFragment fragment);
+
+    @Nullable
+    public QiblaViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable QiblaViewModel viewModel);
 

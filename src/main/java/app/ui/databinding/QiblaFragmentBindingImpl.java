@@ -13,10 +13,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import uk.co.peldaria.qiblafinder.prayertimes.ui.qibla.QiblaFragment;
-import app.ui.binding.ActionClickListener;
+import callback.ActionClickListener;
 import app.qibla.QiblaBindingAdapters;
-import app.qibla.QiblaViewModel;
-import app.R.DrawableIds;
+import uk.co.peldaria.qiblafinder.prayertimes.BR;
+import uk.co.peldaria.qiblafinder.prayertimes.ui.qibla.QiblaViewModel;
+import res.DrawableIds;
 import app.R.LayoutIds;
 import app.R.ViewIds;
 
@@ -175,7 +176,7 @@ public class QiblaFragmentBindingImpl extends QiblaFragmentBinding implements Ac
             LiveData viewModelLiveData;
             if (viewModel != null) {
                 // read viewModel.getLiveData()
-                viewModelLiveData = viewModel.getLiveData();
+                viewModelLiveData = viewModel.isCameraCompassSelected();
             } else {
                 viewModelLiveData = null;
             }
@@ -252,6 +253,20 @@ public class QiblaFragmentBindingImpl extends QiblaFragmentBinding implements Ac
         }
         notifyPropertyChanged(34);
         super.requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((QiblaFragment) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((QiblaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -36,7 +36,6 @@ import res.StringIds
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityViewModel
-import viewmodel.QiblaViewModel
 
 /**
  * Shows a compass pointing to the qibla for the selected city, with an optional back-camera
@@ -128,12 +127,12 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = QiblaFragmentBinding.bind(view).also {
+        binding = QiblaFragmentBinding.inflate(view).also {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = compassViewModel
             it.fragment = this
         }
-        cityViewModel.selectedCity.observe(viewLifecycleOwner) { city ->
+        cityViewModel.getSelectedCity().observe(viewLifecycleOwner) { city ->
             updateLocation(city)
         }
         // This is set before onResume runs, which is the first place the lateinit sensorManager is
@@ -168,7 +167,7 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
     }
 
     fun setCompassLocked(locked: Boolean) {
-        compassViewModel.setCompassLocked(locked)
+        compassViewModel.setCameraSelection(locked)
     }
 
     private fun showSensorError() {
@@ -197,13 +196,13 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
 
         binding.compassLayout.compassView.apply {
             setQiblaDegree(qiblaDirection)
-            setAzimuth(newAzimuth = orientation)
+            setAzimuth(azimuth = orientation)
         }
-        binding.cameraLayout.cameraStatusIcon
+        binding.cameraLayout.previewIconOne
             .setImageResource(if (isWithinFiveDegrees) DrawableIds.ic_status_aligned else DrawableIds.ic_status_not_aligned)
-        binding.cameraLayout.cameraToggleIcon
+        binding.cameraLayout.previewIconTwo
             .setImageResource(if (isWithinFiveDegrees) DrawableIds.ic_toggle_aligned else DrawableIds.ic_toggle_not_aligned)
-        binding.cameraLayout.cameraHint.text = if (isWithinFiveDegrees) {
+        binding.cameraLayout.previewLabel.text = if (isWithinFiveDegrees) {
             getString(StringIds.facing_qibla)
         } else if (orientation.degrees > qiblaDirection) {
             getString(StringIds.turn_left)

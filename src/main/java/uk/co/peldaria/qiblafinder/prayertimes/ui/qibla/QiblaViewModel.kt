@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import oa.AdhanPreferences
+import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 
 class QiblaViewModel(application: Application) : AndroidViewModel(application) {
-    val prefHelper = AdhanPreferences(application.applicationContext)
+    val prefHelper = PrefHelper(application.applicationContext)
     /**
      * Starts from the stored choice, so the selection survives restarts.
      */
-    private val _isCameraCompassSelected = MutableLiveData(prefHelper.isCameraSelected())
+    private val _isCameraCompassSelected = MutableLiveData(prefHelper.isCameraCompassSelected)
     val isCameraCompassSelected: LiveData<Boolean>
         get() = _isCameraCompassSelected
 
@@ -21,6 +21,6 @@ class QiblaViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun setCameraSelection(isSelected: Boolean) {
         _isCameraCompassSelected.value = isSelected
-        prefHelper.setCameraSelected(isSelected)
+        prefHelper.isCameraCompassSelected = isSelected
     }
 }

@@ -43,9 +43,9 @@ internal class CompassView(context: Context, attributes: AttributeSet) :
         // The marker angle is the dial rotation plus the qibla bearing. For example, a heading of
         // 90 and a bearing of 120 give -90 + 120 = 30.
         qiblaDegree?.let { kaabaDegree ->
-            binding.imageKabaa.rotation = degrees + kaabaDegree
+            binding.imageRight.rotation = degrees + kaabaDegree
         } ?: run {
-            binding.imageKabaa.visibility = GONE
+            binding.imageRight.visibility = GONE
         }
     }
 
@@ -77,7 +77,7 @@ internal class CompassView(context: Context, attributes: AttributeSet) :
     fun setAzimuth(azimuth: Azimuth) {
         // Negated so the dial turns against the heading: an azimuth of 90 rotates the views by
         // -90.
-        val degrees = -azimuth.degrees()
+        val degrees = -azimuth.degrees
 
         rotateViews(degrees)
         updateConstraints(degrees)

@@ -1,0 +1,6 @@
+package uk.co.peldaria.qiblafinder.prayertimes.ui.qibla.helper
+
+/**
+ * The sensor accuracy is the compass status.
+ */
+typealias SensorAccuracy = compass.AccuracyStatus
