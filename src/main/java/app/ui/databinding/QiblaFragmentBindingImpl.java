@@ -175,7 +175,7 @@ public class QiblaFragmentBindingImpl extends QiblaFragmentBinding implements Ac
         if (viewModelDirtyFlags != 0) {
             LiveData viewModelLiveData;
             if (viewModel != null) {
-                // read viewModel.getLiveData()
+                // read viewModel.isCameraCompassSelected()
                 viewModelLiveData = viewModel.isCameraCompassSelected();
             } else {
                 viewModelLiveData = null;
