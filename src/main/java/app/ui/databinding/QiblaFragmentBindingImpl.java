@@ -184,7 +184,7 @@ public class QiblaFragmentBindingImpl extends QiblaFragmentBinding implements Ac
             // stops observing the previous LiveData.
             updateLiveDataRegistration(2, viewModelLiveData);
             if (viewModelLiveData != null) {
-                // read viewModel.getLiveData().getValue()
+                // read viewModel.isCameraCompassSelected().getValue()
                 viewModelLiveDataValue = (Boolean) viewModelLiveData.getValue();
             }
             // A null view model or a null LiveData value unboxes to false, so compass mode is the
