@@ -76,4 +76,8 @@ public class BR {
   public static final int textRankMain = 39;
 
   public static final int viewModel = 41;
+
+  public static final int isAyat = 42;
+
+  public static final int husna = 43;
 }

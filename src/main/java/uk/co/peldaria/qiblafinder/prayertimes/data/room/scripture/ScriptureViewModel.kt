@@ -6,9 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import fb.c_2
-import fb.d_2
-import fb.e_2
+import logcat.LogPriority
+import logcat.logcat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -88,11 +87,7 @@ class ScriptureViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun insertAyat(ayatModel: AyatModel) = viewModelScope.launch(Dispatchers.IO) {
-        val priority = c_2.DEBUG
-        val logger = e_2.a.a()
-        if (logger.b(priority)) {
-            logger.a(priority, d_2.a(this), "insertAyat: ayatModel:$ayatModel")
-        }
+        logcat(LogPriority.DEBUG) { "insertAyat: ayatModel:$ayatModel" }
         repository.insertAyat(ayatModel)
     }
 
