@@ -5,9 +5,9 @@ import app.ui.databinding.ItemScriptureBinding
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.AyatModel
 
 class AyatAdapter(
-    listener: ItemClickListener,
+    listener: ItemClickListener<AyatModel>,
     layoutInflater: LayoutInflater
-) : BaseScriptureAdapter(listener, layoutInflater) {
+) : BaseScriptureAdapter<AyatModel>(listener, layoutInflater) {
     override fun bindItem(binding: ItemScriptureBinding, item: Any, position: Int) {
         // Every element must be an AyatModel, or this throws ClassCastException at bind time.
         bindAyat(binding, item as AyatModel, position)

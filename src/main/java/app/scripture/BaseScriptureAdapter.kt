@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.ItemScriptureBinding
 
-abstract class BaseScriptureAdapter(
-    val listener: ItemClickListener,
+abstract class BaseScriptureAdapter<T>(
+    val listener: ItemClickListener<T>,
     private val layoutInflater: LayoutInflater
-) : RecyclerView.Adapter<BaseScriptureAdapter.BindingViewHolder>() {
+) : RecyclerView.Adapter<BaseScriptureAdapter<T>.BindingViewHolder>() {
 
 
     /**

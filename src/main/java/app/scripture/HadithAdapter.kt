@@ -6,9 +6,9 @@ import uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.HadithModel
 import java.util.Locale
 
 class HadithAdapter(
-    listener: ItemClickListener,
+    listener: ItemClickListener<HadithModel>,
     layoutInflater: LayoutInflater
-) : BaseScriptureAdapter(listener, layoutInflater) {
+) : BaseScriptureAdapter<HadithModel>(listener, layoutInflater) {
     override fun bindItem(binding: ItemScriptureBinding, item: Any, position: Int) {
         // Every element must be a HadithModel, or this throws ClassCastException.
         bindHadith(binding, item as HadithModel, position)
