@@ -30,4 +30,5 @@ public final class ViewIds {
   public static final int animation_view = R.id.animation_view;
   public static final int splash_subtitle = R.id.splash_subtitle;
   public static final int splash_title = R.id.splash_title;
+  public static final int actionAsmaulHusnaListFragmentToAsmaulHusnaCardFragment = R.id.action_asmaulHusnaListFragment_to_asmaulHusnaCardFragment;
 }

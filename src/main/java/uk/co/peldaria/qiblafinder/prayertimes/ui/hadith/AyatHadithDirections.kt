@@ -2,7 +2,7 @@ package uk.co.peldaria.qiblafinder.prayertimes.ui.hadith
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.R
+import uk.co.peldaria.qiblafinder.prayertimes.R
 
 public class AyatHadithDirections private constructor() {
   private data class ActionAllHadithsFragmentToDailyHadithsFragment(
