@@ -9,4 +9,8 @@ public final class StringIds {
   public static final int ONBOARDING_SUBTITLE_2 = R.string.onboarding_subtitle_2;
   public static final int ONBOARDING_TITLE_3 = R.string.onboarding_title_3;
   public static final int ONBOARDING_SUBTITLE_3 = R.string.onboarding_subtitle_3;
+  public static final int allAyat = R.string.all_ayat;
+  public static final int allHadith = R.string.all_hadith;
+  public static final int ayat = R.string.ayat;
+  public static final int hadith = R.string.hadith;
 }

@@ -72,4 +72,5 @@ public final class ViewIds {
   public static final int iconEdit = R.id.iconEdit;
   public static final int contentLayout = R.id.contentLayout;
   public static final int iconDown = R.id.iconDown;
+  public static final int allAyatHadith = R.id.allHadithsFragment;
 }

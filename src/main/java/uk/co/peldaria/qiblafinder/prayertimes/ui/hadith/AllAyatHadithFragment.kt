@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.databinding.FragmentAllAyatHadithBinding
-import navigation.runIfOnDestination
+import app.util.runIfOnDestination
 import res.LayoutIds
 import res.StringIds
 import res.ViewIds
@@ -81,11 +81,11 @@ class AllAyatHadithFragment :
 
     private fun observeData() {
         if (hadithFragmentArgs.isAyat) {
-            hadithViewModel.getDailyAyat().observe(viewLifecycleOwner) { dailyAyat: AyatModel? ->
+            hadithViewModel.dailyAyat.observe(viewLifecycleOwner) { dailyAyat: AyatModel? ->
                 bindAyat(dailyAyat)
             }
         } else {
-            hadithViewModel.getDailyHadith().observe(viewLifecycleOwner) { dailyHadith: HadithModel? ->
+            hadithViewModel.dailyHadith.observe(viewLifecycleOwner) { dailyHadith: HadithModel? ->
                 bindHadith(dailyHadith)
             }
         }
@@ -157,10 +157,10 @@ class AllAyatHadithFragment :
     }
 
     private fun navigateToShare(shareTitle: String?, shareArabic: String?, shareContent: String?) {
-        val action = AllAyatHadithFragmentDirections.toShare(
-            shareTitle,
-            shareArabic,
-            shareContent,
+        val action = AyatHadithDirections.create(
+            shareTitle!!,
+            shareArabic!!,
+            shareContent!!,
             hadithFragmentArgs.isAyat
         )
         findNavController().navigate(action)
@@ -181,7 +181,7 @@ class AllAyatHadithFragment :
                 LayoutInflater.from(view.context)
             )
             binding.recyclerView.adapter = ayatAdapter
-            hadithViewModel.getLocalizedAyats().observe(viewLifecycleOwner) { it: List<AyatModel>? ->
+            hadithViewModel.localizedAyats.observe(viewLifecycleOwner) { it: List<AyatModel>? ->
                 updateAyatList(it)
             }
         } else {
@@ -198,7 +198,7 @@ class AllAyatHadithFragment :
                 LayoutInflater.from(view.context)
             )
             binding.recyclerView.adapter = hadithAdapter
-            hadithViewModel.getHadiths().observe(viewLifecycleOwner) { it: List<HadithModel>? ->
+            hadithViewModel.hadiths.observe(viewLifecycleOwner) { it: List<HadithModel>? ->
                 updateHadithList(it)
             }
         }
