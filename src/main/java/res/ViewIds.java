@@ -73,4 +73,5 @@ public final class ViewIds {
   public static final int contentLayout = R.id.contentLayout;
   public static final int iconDown = R.id.iconDown;
   public static final int allAyatHadith = R.id.allHadithsFragment;
+  public static final int asmaulHusnaListFragment = R.id.asmaulHusnaListFragment;
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.databinding.AsmaulHusnaListBinding
-import utils.runIfOnDestination
+import app.util.runIfOnDestination
 import husna.AsmaulHusnaListAdapter
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -62,7 +62,6 @@ class AsmaulHusnaListFragment : Fragment(LayoutIds.fragmentAsmaulHusnaList) {
         // Skips navigating unless this list is still the current destination when the callback
         // fires.
         runIfOnDestination(
-            this,
             ViewIds.asmaulHusnaListFragment
         ) {
             navigateToDetail(
@@ -74,7 +73,7 @@ class AsmaulHusnaListFragment : Fragment(LayoutIds.fragmentAsmaulHusnaList) {
     private fun navigateToDetail(model: AsmaUlHusnaModel) {
         // The clicked model travels as the detail screen's argument.
         val customNavAction =
-            AsmaulHusnaListFragmentDirections.factory.actionToDetail(
+            AsmaUlHusnaListFragmentDirections.createAction(
                 model
             )
         findNavController().navigate(
