@@ -13,4 +13,8 @@ public final class StringIds {
   public static final int facing_qibla = R.string.facing_qibla;
   public static final int turn_left = R.string.turn_left;
   public static final int turn_right = R.string.turn_right;
+  public static final int allAyat = R.string.all_ayat;
+  public static final int allHadith = R.string.all_hadith;
+  public static final int ayat = R.string.ayat;
+  public static final int hadith = R.string.hadith;
 }

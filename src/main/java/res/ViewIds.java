@@ -74,4 +74,6 @@ public final class ViewIds {
   public static final int iconDown = R.id.iconDown;
   public static final int compassAnchor = R.id.compass_dial;
   public static final int imageKabaa = R.id.compass_kaaba;
+  public static final int allAyatHadith = R.id.allHadithsFragment;
+  public static final int asmaulHusnaListFragment = R.id.asmaulHusnaListFragment;
 }
