@@ -42,7 +42,7 @@ class BlessedViewModel(application: Application ) : PrayerViewModel(application)
         // in onFailure instead.
         try {
 
-            val call = apiService.blessedCall()
+            val call = remoteRepository.blessedCall()
             call.enqueue(object : Callback<List<BlessedModel>> {
                 override fun onResponse(call: Call<List<BlessedModel>>, response: Response<List<BlessedModel>>) {
                     // An empty body is treated like a failure, and allModels keeps its previous
@@ -127,7 +127,7 @@ class BlessedViewModel(application: Application ) : PrayerViewModel(application)
         // Each new value also recomputes nearestModel.
         blessedModels.value = filtered
         filtered.forEach {
-            println("${it.translatedName} - ${it.date}")
+            println("${it.getTranslatedName()} - ${it.date}")
         }
     }
 

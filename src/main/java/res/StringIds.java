@@ -9,4 +9,10 @@ public final class StringIds {
   public static final int ONBOARDING_SUBTITLE_2 = R.string.onboarding_subtitle_2;
   public static final int ONBOARDING_TITLE_3 = R.string.onboarding_title_3;
   public static final int ONBOARDING_SUBTITLE_3 = R.string.onboarding_subtitle_3;
+  public static final int fajr = R.string.fajr_text;
+  public static final int sunrise = R.string.sunrise;
+  public static final int dhuhr = R.string.dhuhr;
+  public static final int asr = R.string.asr;
+  public static final int maghrib = R.string.maghrib;
+  public static final int isha = R.string.isha;
 }

@@ -4,9 +4,11 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 import uk.co.peldaria.qiblafinder.prayertimes.model.AdhanModel
+import uk.co.peldaria.qiblafinder.prayertimes.model.BlessedModel
 import uk.co.peldaria.qiblafinder.prayertimes.model.CalculationMethodModel
 import uk.co.peldaria.qiblafinder.prayertimes.model.PrayerTimesModel
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
+import uk.co.peldaria.qiblafinder.prayertimes.ui.radio.RadioModel
 
 /**
  * The prayer-times server's calls, as PrayerViewModel and PrayerTimesRepository make them.
@@ -31,4 +33,10 @@ interface PrayerRepository {
 
     @GET("adhans")
     fun getAdhans(): Call<List<AdhanModel>>
+
+    @GET("blessed-days")
+    fun blessedCall(): Call<List<BlessedModel>>
+
+    @GET("radios")
+    fun getRadioStations(): Call<List<RadioModel>>
 }

@@ -21,7 +21,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.model.CalculationMethodModel
 import uk.co.peldaria.qiblafinder.prayertimes.model.PrayerTimesModel
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
 
-class PrayerViewModel(application: Application) : AndroidViewModel(application)
+open class PrayerViewModel(application: Application) : AndroidViewModel(application)
 {
 
     private val localRepository: PrayerRepository =

@@ -38,7 +38,7 @@ class RadioViewModel(private val application: Application) : AndroidViewModel(ap
         try {
             // enqueue returns at once; the catch covers only errors thrown while building or
             // enqueuing, while network failures arrive in onFailure.
-            ApiServiceFactory.instance.createService(context, false)
+            ApiServiceFactory.createService(context, false)
                 .getRadioStations()
                 .enqueue(object : Callback<List<RadioModel>> {
                     override fun onFailure(call: Call<List<RadioModel>>, t: Throwable) {

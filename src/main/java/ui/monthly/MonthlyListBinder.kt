@@ -2,6 +2,7 @@ package ui.monthly
 
 import androidx.recyclerview.widget.RecyclerView
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
+import uk.co.peldaria.qiblafinder.prayertimes.ui.monthly.MonthlyAdapter
 
 object MonthlyListBinder {
 

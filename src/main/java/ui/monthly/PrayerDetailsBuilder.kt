@@ -3,6 +3,7 @@ package ui.monthly
 import res.StringIds
 import android.content.Context
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
+import uk.co.peldaria.qiblafinder.prayertimes.ui.monthly.MonthlyAdapter
 
 object PrayerDetailsBuilder {
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.calculation.CalculationBindings;
-import app.calculation.CalculationParams;
-import app.compass.CompassListViewModel;
+import uk.co.peldaria.qiblafinder.prayertimes.ui.calculation.CalculationViewModel;
+import uk.co.peldaria.qiblafinder.prayertimes.ui.daily.DailyViewModel;
 import app.home.HomeBindings;
 import uk.co.peldaria.qiblafinder.R;
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesViewModel;
@@ -151,7 +151,7 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
     }
 
     @Override // app.ui.databinding.PrayerSettingsBinding
-    public void setCalculationParams(CalculationParams calculationMethods) {
+    public void setCalculationParams(CalculationViewModel calculationMethods) {
         this.mCalculationMethods = calculationMethods;
         synchronized (this) {
             this.mDirtyFlags |= 256;
@@ -171,7 +171,7 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
     }
 
     @Override // app.ui.databinding.PrayerSettingsBinding
-    public void setCountryData(CompassListViewModel countryData) {
+    public void setCountryData(DailyViewModel countryData) {
         this.mCountryData = countryData;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -186,15 +186,29 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setCalculationParams((CalculationViewModel) variable);
+        } else if (13 == variableId) {
+            setCityModel((CityViewModel) variable);
+        } else if (16 == variableId) {
+            setCountryData((DailyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CompassListViewModel compassListViewModel = this.mCountryData;
+        DailyViewModel compassListViewModel = this.mCountryData;
         CityViewModel cityViewModel = this.mCityModel;
-        CalculationParams calculationParams = this.mCalculationMethods;
+        CalculationViewModel calculationParams = this.mCalculationMethods;
         int listVisibility;
         List countries;
         int loaderVisibility;
@@ -203,8 +217,8 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
         if ((dirtyFlags & 0x232L) != 0) {
             long loadingDirty = dirtyFlags & 0x222L;
             if (loadingDirty != 0) {
-                LiveData loading = compassListViewModel != null ? compassListViewModel.getLoading() : null;
-                updateRegistration(1, loading);
+                LiveData loading = compassListViewModel != null ? compassListViewModel.getShowProgressForNewData() : null;
+                updateLiveDataRegistration(1, loading);
                 // safeUnbox treats a missing model, LiveData or value as false, so the list shows
                 // and the loader hides.
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
@@ -228,8 +242,8 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
             // 0x230 leaves out the loading bit, so a change in loading does not rebind the
             // countries list.
             if ((dirtyFlags & 0x230L) != 0) {
-                LiveData countriesData = compassListViewModel != null ? compassListViewModel.getCountries() : null;
-                updateRegistration(4, countriesData);
+                LiveData countriesData = compassListViewModel != null ? compassListViewModel.getDailyModelList() : null;
+                updateLiveDataRegistration(4, countriesData);
                 countries = countriesData != null ? (List) countriesData.getValue() : null;
             } else {
                 countries = null;
@@ -245,7 +259,7 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
         String cityNameText;
         if (cityDirty != 0) {
             LiveData selectedCity = cityViewModel != null ? cityViewModel.getSelectedCity() : null;
-            updateRegistration(3, selectedCity);
+            updateLiveDataRegistration(3, selectedCity);
             CityModel cityModel = selectedCity != null ? (CityModel) selectedCity.getValue() : null;
             // A null selected city clears both text views.
             if (cityModel != null) {
@@ -265,8 +279,8 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
         // methods list and the selected method.
         if ((dirtyFlags & 0x305L) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                LiveData selectedMethod = calculationParams != null ? calculationParams.getSelectedMethod() : null;
-                updateRegistration(0, selectedMethod);
+                LiveData selectedMethod = calculationParams != null ? calculationParams.getCurCalculationMethod() : null;
+                updateLiveDataRegistration(0, selectedMethod);
                 CalculationMethodModel methodModel = selectedMethod != null ? (CalculationMethodModel) selectedMethod.getValue() : null;
                 if (methodModel != null) {
                     calculationAuthority = methodModel.getCalculationAuthority();
@@ -279,8 +293,8 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
             // 0x304 leaves out the selected-method bit, so picking a method does not rebind the
             // methods list.
             if ((dirtyFlags & 0x304L) != 0) {
-                LiveData methodsData = calculationParams != null ? calculationParams.getMethods() : null;
-                updateRegistration(2, methodsData);
+                LiveData methodsData = calculationParams != null ? calculationParams.getAllCalculationMethods() : null;
+                updateLiveDataRegistration(2, methodsData);
                 methods = methodsData != null ? (List) methodsData.getValue() : null;
             } else {
                 methods = null;

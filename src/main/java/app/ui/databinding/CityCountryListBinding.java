@@ -97,6 +97,15 @@ public class CityCountryListBinding extends BlessedListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setListModel((BlessedViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long dirtyFlags;
         List list;

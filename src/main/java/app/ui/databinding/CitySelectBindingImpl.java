@@ -255,7 +255,7 @@ public class CitySelectBindingImpl extends CitySelectBinding {
         // views.
         if((dirtyFlags & 0x98L) != 0) {
 
-                    MonthlyListBinder.setPrayerTimes(this.cityList, dataModelAllPrayerTimesLiveGetValue);
+                    MonthlyListBinder.bindItems(this.cityList, dataModelAllPrayerTimesLiveGetValue);
         }
         if((dirtyFlags & 0xc2L) != 0) {
 

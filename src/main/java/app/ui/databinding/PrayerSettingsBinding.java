@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calculation.CalculationParams;
-import app.compass.CompassListViewModel;
+import uk.co.peldaria.qiblafinder.prayertimes.ui.calculation.CalculationViewModel;
+import uk.co.peldaria.qiblafinder.prayertimes.ui.daily.DailyViewModel;
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesViewModel;
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityViewModel;
 
@@ -22,9 +22,9 @@ public abstract class PrayerSettingsBinding extends ViewDataBinding {
     public final RecyclerView countriesList;
     public final TextView countryCity;
     public final TextView countryName;
-    protected CalculationParams mCalculationMethods;
+    protected CalculationViewModel mCalculationMethods;
     protected CityViewModel mCityModel;
-    protected CompassListViewModel mCountryData;
+    protected DailyViewModel mCountryData;
     protected PrayerTimesViewModel mSettingsData;
     public final TextView method;
     public final RecyclerView methodsList;
@@ -45,11 +45,11 @@ public abstract class PrayerSettingsBinding extends ViewDataBinding {
         this.countryCity = textView3;
     }
 
-    public abstract void setCalculationParams(CalculationParams calculationParams);
+    public abstract void setCalculationParams(CalculationViewModel calculationParams);
 
     public abstract void setCityModel(CityViewModel cityViewModel);
 
-    public abstract void setCountryData(CompassListViewModel compassListViewModel);
+    public abstract void setCountryData(DailyViewModel compassListViewModel);
 
     public abstract void setSettingsData(PrayerTimesViewModel prayerTimesViewModel);
 }

@@ -134,6 +134,18 @@ public class ReminderSearchBinding extends CitySearchBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setSettings((PrayerViewModel) variable);
+        } else if (13 == variableId) {
+            setCityModel((CityViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long dirtyFlags;
         List allCitiesList;
@@ -149,7 +161,7 @@ public class ReminderSearchBinding extends CitySearchBinding {
         // 0x29 is invalidate, the city model setter and the all-cities LiveData.
         if ((dirtyFlags & 0x29L) != 0) {
             LiveData allCities = cityViewModel != null ? cityViewModel.getAllCities() : null;
-            updateRegistration(0, allCities);
+            updateLiveDataRegistration(0, allCities);
             allCitiesList = allCities != null ? (List) allCities.getValue() : null;
         } else {
             allCitiesList = null;
@@ -159,7 +171,7 @@ public class ReminderSearchBinding extends CitySearchBinding {
         if ((dirtyFlags & 0x36L) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData citySearchResults = prayerViewModel != null ? prayerViewModel.getCitySearchResults() : null;
-                updateRegistration(1, citySearchResults);
+                updateLiveDataRegistration(1, citySearchResults);
                 searchResultsList = citySearchResults != null ? (List) citySearchResults.getValue() : null;
             } else {
                 searchResultsList = null;
@@ -167,7 +179,7 @@ public class ReminderSearchBinding extends CitySearchBinding {
             long loadingDirty = dirtyFlags & 0x34L;
             if (loadingDirty != 0) {
                 LiveData loading = prayerViewModel != null ? prayerViewModel.getLoading() : null;
-                updateRegistration(2, loading);
+                updateLiveDataRegistration(2, loading);
                 // A missing model, LiveData or value reads as not loading.
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0) {

@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import prefs.AdhanPreferences
+import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import uk.co.peldaria.qiblafinder.prayertimes.model.CalculationMethodModel
 
 /**
  * Holds the calculation methods read from AdhanPreferences and the method picked in this session.
  */
 class CalculationViewModel(application: Application) : AndroidViewModel(application) {
-    private val prefHelper = AdhanPreferences(getApplication<Application>().applicationContext)
+    private val prefHelper = PrefHelper(getApplication<Application>().applicationContext)
 
 
     /***************************************
@@ -53,7 +53,7 @@ class CalculationViewModel(application: Application) : AndroidViewModel(applicat
 
     private fun fillCalculationMethods() {
         // The result may be null, which the LiveData type allows.
-        _allCalculationMethods.value = prefHelper.getCalculationMethods()
+        _allCalculationMethods.value = prefHelper.allCalculationMethods
 
 
     }
@@ -70,7 +70,7 @@ class CalculationViewModel(application: Application) : AndroidViewModel(applicat
         // The list is re-read from preferences rather than taken from the LiveData, so the flags
         // start from the stored state. This method only updates LiveData and never writes the
         // selection back.
-        val list = prefHelper.getCalculationMethods()
+        val list = prefHelper.allCalculationMethods
 
         // If preferences return null, neither LiveData changes and the selection is dropped.
         list?.let { calculationMethodList ->

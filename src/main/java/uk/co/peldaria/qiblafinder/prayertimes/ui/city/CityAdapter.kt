@@ -125,7 +125,7 @@ class CityAdapter(private val editable: Boolean) : RecyclerView.Adapter<CityAdap
 
     inner class CityViewHolder(val binding: CityItemBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(cityModel: CityModel) {
-            binding.model = cityModel
+            binding.setModel(cityModel)
             // Important for view binding to take effect.
             binding.executePendingBindings()
         }

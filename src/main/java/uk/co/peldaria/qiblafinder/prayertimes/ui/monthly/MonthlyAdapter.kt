@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyBinding
+import ui.monthly.PrayerDetailsBuilder
 
 /**
  * Shows one row per day. Each row holds its own nested list of prayer times built from that day's
@@ -21,7 +22,7 @@ class MonthlyAdapter(val context: Context) :
 
         // A new detail adapter is attached on every bind. This means a recycled row never keeps
         // the previous day's entries.
-        val model = MonthlyDetailMapper.Builder.build(context, getItem(position))
+        val model = PrayerDetailsBuilder.buildDetails(context, getItem(position))
         val detailAdapter = MonthlyDetailAdapter()
         holder.binding.rvPrayerTimes.adapter = detailAdapter
         detailAdapter.submitList(model)
