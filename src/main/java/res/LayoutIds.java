@@ -11,4 +11,6 @@ public final class LayoutIds {
   public static final int textOnly = R.layout.text_only;
   public static final int textView = R.layout.text_view;
   public static final int city_select = R.layout.fragment_monthly;
+  public static final int settingsFragment = R.layout.fragment_settings;
+  public static final int fragmentSettings = R.layout.fragment_settings;
 }

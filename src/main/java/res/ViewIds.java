@@ -72,4 +72,6 @@ public final class ViewIds {
   public static final int iconEdit = R.id.iconEdit;
   public static final int contentLayout = R.id.contentLayout;
   public static final int iconDown = R.id.iconDown;
+  public static final int settingsFragment = R.id.settingsFragment;
+  public static final int subscriptionManagementFragment = R.id.subscriptionManagementFragment;
 }

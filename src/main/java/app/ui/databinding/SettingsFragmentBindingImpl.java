@@ -113,6 +113,18 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setActivity((MainActivity) variable);
+        } else if (22 == variableId) {
+            setFragment((SettingsFragment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import home.SettingsViewModel
 import resources.ResourceHelper
-import ui.LayoutIds
-import ui.ViewIds
+import res.LayoutIds
+import res.ViewIds
 import app.ui.databinding.SettingsFragmentBinding
-import util.runIfOnDestination
+import app.util.runIfOnDestination
 import ads.AdsConsent
 import format.PrayerDisplay
-import remote.RemoteConfig
+import remoteconfig.RemoteConfig
 import prayer.alerts.PrayerNotifier
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesViewModel
@@ -40,12 +40,12 @@ class SettingsFragment : Fragment(LayoutIds.fragmentSettings) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bind before observeViewModels(), because its observer writes to
-        // binding.layoutAdSettings.
+        // binding.rowFirst.
         binding = SettingsFragmentBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.activity = (activity as MainActivity)
-        binding.fragment = this
-        premium = RemoteConfig.get(requireActivity()).isPremium()
+        binding.setActivity(activity as MainActivity)
+        binding.setFragment(this)
+        premium = !RemoteConfig.get(requireActivity()).isAdsEnabled()
 
         observeViewModels()
 
@@ -57,7 +57,7 @@ class SettingsFragment : Fragment(LayoutIds.fragmentSettings) {
         prayerTimesViewModel.todayPrayerTimes.observe(viewLifecycleOwner)
         { model ->
             binding.switchSecond.apply {
-                isChecked = prefModel.isReminderVibrationEnabled2()
+                isChecked = prefModel.isReminderVibrationEnabled
                 Log.d("SettingsFragmentLog", "onViewCreated: model:$model")
 
                 // On a null model no new listener is attached in this pass.
@@ -76,7 +76,7 @@ class SettingsFragment : Fragment(LayoutIds.fragmentSettings) {
 
         // Overwrites the formatted title from above when a method is selected; if several are
         // selected, the last one wins.
-        val scaMethods = prefModel.getAllCalculationMethods2()
+        val scaMethods = prefModel.allCalculationMethods
         scaMethods?.forEach {
             if (it.isCalculationSelected) {
                 binding.titleText.text = it.calculationAuthority
@@ -85,11 +85,11 @@ class SettingsFragment : Fragment(LayoutIds.fragmentSettings) {
 
         // Visibility is fixed from the value at creation. Later premium changes affect only the
         // click check below.
-        binding.layoutSubsManagement.visibility = if (!premium) View.VISIBLE else View.GONE
+        binding.rowFifth.visibility = if (!premium) View.VISIBLE else View.GONE
 
         activity?.let { activity ->
 
-            binding.layoutSubsManagement.setOnClickListener {
+            binding.rowFifth.setOnClickListener {
                 if (!premium) {
                     runIfOnDestination(ViewIds.settingsFragment) {
                         findNavController().navigate(ViewIds.subscriptionManagementFragment)
@@ -111,7 +111,7 @@ class SettingsFragment : Fragment(LayoutIds.fragmentSettings) {
             premium = !enabled
             // The ad-settings row is visible only when ads are disabled and showAds is true.
             // showAds holds whatever the consent callback last set, starting at true.
-            binding.layoutAdSettings.visibility = if (enabled || !showAds) View.GONE else View.VISIBLE
+            binding.rowFirst.visibility = if (enabled || !showAds) View.GONE else View.VISIBLE
         }
     }
 }
