@@ -17,4 +17,10 @@ public final class StringIds {
   public static final int allHadith = R.string.all_hadith;
   public static final int ayat = R.string.ayat;
   public static final int hadith = R.string.hadith;
+  public static final int fajr = R.string.fajr_text;
+  public static final int sunrise = R.string.sunrise;
+  public static final int dhuhr = R.string.dhuhr;
+  public static final int asr = R.string.asr;
+  public static final int maghrib = R.string.maghrib;
+  public static final int isha = R.string.isha;
 }

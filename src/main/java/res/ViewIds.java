@@ -76,4 +76,6 @@ public final class ViewIds {
   public static final int imageKabaa = R.id.compass_kaaba;
   public static final int allAyatHadith = R.id.allHadithsFragment;
   public static final int asmaulHusnaListFragment = R.id.asmaulHusnaListFragment;
+  public static final int settingsFragment = R.id.settingsFragment;
+  public static final int subscriptionManagementFragment = R.id.subscriptionManagementFragment;
 }
