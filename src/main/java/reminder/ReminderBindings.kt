@@ -13,7 +13,7 @@ object ReminderBindings {
         // A null list leaves the adapter's current rows unchanged. The cast assumes a
         // ReminderDayAdapter is already attached to this RecyclerView.
         list?.let {
-            (recyclerView.adapter as ReminderDayAdapter).i(it)
+            (recyclerView.adapter as ReminderDayAdapter).submitList(it)
         }
     }
 
@@ -27,7 +27,7 @@ object ReminderBindings {
         // The same null rule applies here, and the attached adapter must be a
         // ReminderPrayerTimesAdapter.
         list?.let {
-            (recyclerView.adapter as ReminderPrayerTimesAdapter).setModels(it)
+            (recyclerView.adapter as ReminderPrayerTimesAdapter).submitList(it)
         }
     }
 

@@ -4,14 +4,14 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.reminder.ReminderDayModel
 import app.ui.databinding.SelectableItemBinding
 
 class ReminderDayAdapter(
     private val onDayClicked: (ReminderDayModel) -> Unit
-) : o_2<ReminderDayModel, ReminderDayAdapter.ReminderDayViewHolder>(ReminderDayDiffCallback()) {
+) : ListAdapter<ReminderDayModel, ReminderDayAdapter.ReminderDayViewHolder>(ReminderDayDiffCallback()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -26,14 +26,14 @@ class ReminderDayAdapter(
     }
 
     override fun onBindViewHolder(holder: ReminderDayViewHolder, position: Int) {
-        val item = g(position)
+        val item = getItem(position)
         holder.bind(item)
         
         // Only a tap on the label reports a day. The item is read again with the position captured
         // when this row was bound.
         holder.binding.label.setOnClickListener {
             Log.d("TAG2", "onBindViewHolder: text clicked")
-            onDayClicked(g(position))
+            onDayClicked(getItem(position))
         }
         
         // A tap on the root is logged and does nothing else.
@@ -44,18 +44,18 @@ class ReminderDayAdapter(
 
     inner class ReminderDayViewHolder(
         val binding: SelectableItemBinding
-    ) : RecyclerView.F_2(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(reminderDayModel: ReminderDayModel) {
-            binding.model = reminderDayModel
+            binding.setModel(reminderDayModel)
             // This applies the new model now, so the row shows it during this bind pass rather
             // than on a later frame.
             binding.executePendingBindings()
         }
     }
 
-    class ReminderDayDiffCallback : g_2.f_2<ReminderDayModel>() {
-        override fun a(
+    class ReminderDayDiffCallback : DiffUtil.ItemCallback<ReminderDayModel>() {
+        override fun areContentsTheSame(
             oldItem: ReminderDayModel,
             newItem: ReminderDayModel
         ): Boolean {
@@ -64,7 +64,7 @@ class ReminderDayAdapter(
             return oldItem.hashCode() == newItem.hashCode()
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: ReminderDayModel,
             newItem: ReminderDayModel
         ): Boolean {

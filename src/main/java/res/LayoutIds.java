@@ -11,4 +11,5 @@ public final class LayoutIds {
   public static final int textOnly = R.layout.text_only;
   public static final int textView = R.layout.text_view;
   public static final int city_select = R.layout.fragment_monthly;
+  public static final int reminderFragment = R.layout.fragment_reminder;
 }

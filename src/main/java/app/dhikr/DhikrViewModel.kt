@@ -17,7 +17,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 class DhikrViewModel(application: Application) : AndroidViewModel(application) {
     private val prefHelper = PrefHelper(application.applicationContext)
 
-    private val dhikrsData: MutableLiveData<MutableList<DhikrModel>?> = MutableLiveData(prefHelper.allDhikrs2)
+    private val dhikrsData: MutableLiveData<MutableList<DhikrModel>?> = MutableLiveData(prefHelper.allDhikrs?.toMutableList())
     private val countData: MutableLiveData<Int?> = MutableLiveData(0)
     private val targetData: MutableLiveData<Int?> = MutableLiveData(0)
 
@@ -32,7 +32,7 @@ class DhikrViewModel(application: Application) : AndroidViewModel(application) {
 
     fun addDhikr(name: String, target: Int?){
         // If the stored list is null, nothing is added, saved or published.
-        val dhikrs = prefHelper.allDhikrs2?.toMutableList()
+        val dhikrs = prefHelper.allDhikrs?.toMutableList()
         dhikrs?.add(DhikrModel(name, target = target))
         if (dhikrs != null) {
             // Saves first, then publishes, so observers see the same list that is stored.
@@ -42,7 +42,7 @@ class DhikrViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun removeDhikr(dhikr: DhikrModel) {
-        val dhikrs = prefHelper.allDhikrs2?.toMutableList()
+        val dhikrs = prefHelper.allDhikrs?.toMutableList()
         // A list with one entry is left unchanged, so this never empties the list.
         if (dhikrs != null && dhikrs.size == 1) return
         dhikrs?.remove(dhikr)
@@ -56,7 +56,7 @@ class DhikrViewModel(application: Application) : AndroidViewModel(application) {
         // A target of 0 never blocks counting; otherwise, once the count equals the target, a
         // toast is shown and the count stays put.
         if (
-            prefHelper.dhikrStopCountingEnabled2 &&
+            prefHelper.dhikrStopCountingEnabled &&
             (target.value == null || target.value != 0) &&
             count.value == target.value
         ) {
@@ -72,13 +72,13 @@ class DhikrViewModel(application: Application) : AndroidViewModel(application) {
         // A null count ends the call with no sound or vibration.
         countData.value = count.value?.plus(1) ?: return
 
-        if (prefHelper.dhikrCounterSoundEnabled2) {
+        if (prefHelper.dhikrCounterSoundEnabled) {
             SoundPlayer.play(
                 getApplication<Application>().applicationContext, CounterSounds.CLICK
             )
         }
 
-        if(prefHelper.dhikrVibrateOnTargetEnabled2) {
+        if(prefHelper.dhikrVibrateOnTargetEnabled) {
             // Vibrates only on the tap that reaches the target, e.g. target 33 on the 33rd tap;
             // target 0 never matches since count is at least 1 here.
             if (count.value == target.value) {

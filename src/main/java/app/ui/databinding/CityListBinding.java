@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import uk.co.peldaria.qiblafinder.R;
+
 import app.dhikr.DhikrViewModel;
 
 /**

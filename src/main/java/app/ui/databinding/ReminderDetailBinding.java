@@ -111,6 +111,19 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The ids are the ones the two setters below notify.
+    if (40 == variableId) {
+      setTimesViewModel((ReminderPrayerTimesViewModel) variable);
+    } else if (41 == variableId) {
+      setReminderViewModel((ReminderViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public void setTimesViewModel(@Nullable ReminderPrayerTimesViewModel TimesViewModel) {
     // The field is written before the flag, so the next executeBindings reads the new model. Bit
     // 0x20 recomputes both times-model lists.
@@ -307,7 +320,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
    * The field is read once into a local. A click with no reminder model does nothing.
    */
   @Override
-  public final void onActionClick(int i, View view) {
+  public final void onClick(int i, View view) {
     ReminderViewModel reminderViewModel = this.reminderViewModel;
     if (reminderViewModel != null) {
       reminderViewModel.toggleEnabled();

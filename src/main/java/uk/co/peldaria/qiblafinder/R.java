@@ -9,6 +9,7 @@ public final class R {
     public static final int navigationPanel = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_overlay_permission;
     public static final int pickerDialog = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_number_picker;
     public static final int prayerTimeItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_blessed_days;
+    public static final int cityList = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_saved_dhikrs;
   }
 
   public static final class ViewIds {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.peldaria.qiblafinder.prayertimes.R;
-import uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrViewModel;
+import app.dhikr.DhikrViewModel;
 
 /**
  * Binding for R.layout.fragment_dhikr. It exposes the counter, the target controls and the

@@ -103,7 +103,7 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
         boolean variableSet = true;
         // 16 is the BR id of dhikrViewModel. Any other id returns false.
         if (16 == variableId) {
-            setDhikrViewModel((uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrViewModel) variable);
+            setDhikrViewModel((app.dhikr.DhikrViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
     }
 
     @Override
-    public void setDhikrViewModel(@Nullable uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrViewModel DhikrViewModel) {
+    public void setDhikrViewModel(@Nullable app.dhikr.DhikrViewModel DhikrViewModel) {
         this.mDhikrViewModel = DhikrViewModel;
         synchronized(this) {
             // Bit 0x4 refreshes the two texts but leaves the listeners alone, which read the model
@@ -164,7 +164,7 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
         }
         java.lang.String dhikrViewModelCurCountToString = null;
         java.lang.String dhikrViewModelCurTargetToString = null;
-        uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrViewModel dhikrViewModel = mDhikrViewModel;
+        app.dhikr.DhikrViewModel dhikrViewModel = mDhikrViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> dhikrViewModelCurCount = null;
         androidx.lifecycle.LiveData<java.lang.Integer> dhikrViewModelCurTarget = null;
         java.lang.Integer dhikrViewModelCurTargetGetValue = null;
@@ -177,7 +177,7 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
 
                 if (dhikrViewModel != null) {
                     // read dhikrViewModel.curTarget
-                    dhikrViewModelCurTarget = dhikrViewModel.getCurTarget();
+                    dhikrViewModelCurTarget = dhikrViewModel.getTarget();
                 }
                 // This runs with null too, so a replaced or cleared model's LiveData stops being
                 // observed.
@@ -201,7 +201,7 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
 
                 if (dhikrViewModel != null) {
                     // read dhikrViewModel.curCount
-                    dhikrViewModelCurCount = dhikrViewModel.getCurCount();
+                    dhikrViewModelCurCount = dhikrViewModel.getCount();
                 }
                 updateLiveDataRegistration(1, dhikrViewModelCurCount);
 
@@ -240,7 +240,7 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
             case 1: {
                 // localize variables for thread safety
                 // dhikrViewModel
-                uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrViewModel dhikrViewModel = mDhikrViewModel;
+                app.dhikr.DhikrViewModel dhikrViewModel = mDhikrViewModel;
                 // dhikrViewModel != null
                 boolean dhikrViewModelJavaLangObjectNull = false;
 
@@ -251,14 +251,14 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
                 if (dhikrViewModelJavaLangObjectNull) {
 
 
-                    dhikrViewModel.increaseCount();
+                    dhikrViewModel.increment();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // dhikrViewModel
-                uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrViewModel dhikrViewModel = mDhikrViewModel;
+                app.dhikr.DhikrViewModel dhikrViewModel = mDhikrViewModel;
                 // dhikrViewModel != null
                 boolean dhikrViewModelJavaLangObjectNull = false;
 
@@ -269,14 +269,14 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
                 if (dhikrViewModelJavaLangObjectNull) {
 
 
-                    dhikrViewModel.decreaseTarget();
+                    dhikrViewModel.decrementTarget();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // dhikrViewModel
-                uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrViewModel dhikrViewModel = mDhikrViewModel;
+                app.dhikr.DhikrViewModel dhikrViewModel = mDhikrViewModel;
                 // dhikrViewModel != null
                 boolean dhikrViewModelJavaLangObjectNull = false;
 
@@ -287,7 +287,7 @@ public class FragmentDhikrBindingImpl extends FragmentDhikrBinding implements uk
                 if (dhikrViewModelJavaLangObjectNull) {
 
 
-                    dhikrViewModel.increaseTarget();
+                    dhikrViewModel.incrementTarget();
                 }
                 break;
             }

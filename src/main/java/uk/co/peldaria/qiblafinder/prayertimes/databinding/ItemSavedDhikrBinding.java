@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrModel;
+import app.dhikr.DhikrModel;
 import uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.SavedDhikrAdapter;
 
 /**

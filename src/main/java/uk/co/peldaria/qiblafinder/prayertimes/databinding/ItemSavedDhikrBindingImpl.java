@@ -86,7 +86,7 @@ public class ItemSavedDhikrBindingImpl extends ItemSavedDhikrBinding implements 
       setListener((uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.SavedDhikrAdapter.DhikrItemListener) variable);
     }
     else if (15 == variableId) {
-      setDhikrModel((uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrModel) variable);
+      setDhikrModel((app.dhikr.DhikrModel) variable);
     }
     else {
       variableSet = false;
@@ -106,7 +106,7 @@ public class ItemSavedDhikrBindingImpl extends ItemSavedDhikrBinding implements 
   }
 
   @Override
-  public void setDhikrModel(@Nullable uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrModel DhikrModel) {
+  public void setDhikrModel(@Nullable app.dhikr.DhikrModel DhikrModel) {
     this.mDhikrModel = DhikrModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ItemSavedDhikrBindingImpl extends ItemSavedDhikrBinding implements 
       mDirtyFlags = 0;
     }
     java.lang.String dhikrModelName = null;
-    uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrModel dhikrModel = mDhikrModel;
+    app.dhikr.DhikrModel dhikrModel = mDhikrModel;
 
     // 0x6 means the model changed (0x2) or a full rebind is due (0x4). A null model leaves the
     // name null.
@@ -163,7 +163,7 @@ public class ItemSavedDhikrBindingImpl extends ItemSavedDhikrBinding implements 
         // listener
         uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.SavedDhikrAdapter.DhikrItemListener listener = mListener;
         // dhikrModel
-        uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrModel dhikrModel = mDhikrModel;
+        app.dhikr.DhikrModel dhikrModel = mDhikrModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -185,7 +185,7 @@ public class ItemSavedDhikrBindingImpl extends ItemSavedDhikrBinding implements 
         // listener
         uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.SavedDhikrAdapter.DhikrItemListener listener = mListener;
         // dhikrModel
-        uk.co.peldaria.qiblafinder.prayertimes.ui.dhikr.DhikrModel dhikrModel = mDhikrModel;
+        app.dhikr.DhikrModel dhikrModel = mDhikrModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

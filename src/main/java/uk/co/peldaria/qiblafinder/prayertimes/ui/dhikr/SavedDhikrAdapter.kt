@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.dhikr.DhikrModel
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemSavedDhikrBinding
 
 class SavedDhikrAdapter(val listener: DhikrItemListener)  :
