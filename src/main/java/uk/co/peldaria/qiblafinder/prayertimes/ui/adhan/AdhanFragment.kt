@@ -1,8 +1,5 @@
 package uk.co.peldaria.qiblafinder.prayertimes.ui.adhan
 
-import adhan.AdhanAdapter
-import adhan.AdhanFragmentArgs
-import adhan.AdhanViewModel
 import prayer.alerts.PlayerHelper
 import android.os.Bundle
 import android.view.View
@@ -12,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
-import databinding.FragmentAdhanBinding
-import resources.R
+import app.ui.databinding.FragmentAdhanBinding
+import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 import uk.co.peldaria.qiblafinder.prayertimes.model.AdhanModel
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesModel
@@ -47,18 +44,18 @@ class AdhanFragment : Fragment(R.layout.fragment_adhan) {
     ) {
         // Matches the reminder by the prayer time passed in the nav args. With no match, selection
         // falls back to id 1.
-        reminderModel = reminders.firstOrNull { it.key == navArgs.prayerTime.key }
-        adapter.setSelectedId(reminderModel?.selectedId ?: 1)
+        reminderModel = reminders.firstOrNull { it.key == navArgs.reminderModel.key }
+        adapter.setSelectedAdhanId(reminderModel?.selectedId ?: 1)
     }
 
     private fun saveAndGoBack(view: View) {
         // If no adhan was picked, nothing is saved and the screen simply closes.
         adhanModel?.let {
-            val currentModel = navArgs.prayerTime
+            val currentModel = navArgs.reminderModel
             val updatedModel = currentModel.copy(
-                adhanId = it.id,
+                selectedId = it.id,
                 adhanName = it.name,
-                downloadedPath = downloadedPath
+                adhanPath = downloadedPath
             )
             reminderViewModel.updatePrayerTime(updatedModel)
         }
@@ -93,7 +90,7 @@ class AdhanFragment : Fragment(R.layout.fragment_adhan) {
 
         // Before the observer delivers, reminderModel is null on first creation, so id 1 is shown.
         // On a recreated view, the fragment's previous value is used.
-        adapter.setSelectedId(reminderModel?.selectedId ?: 1)
+        adapter.setSelectedAdhanId(reminderModel?.selectedId ?: 1)
         reminderViewModel.prayerTimesList.observe(viewLifecycleOwner) { updateReminderSelection(adapter,it) }
 
         binding.saveButton.setOnClickListener { saveAndGoBack(it) }
