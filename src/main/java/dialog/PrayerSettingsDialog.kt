@@ -28,9 +28,9 @@ class PrayerSettingsDialog : DialogFragment() {
         val prefHelper = PrefHelper(view.context)
         // Each state sits in a BooleanRef so the click lambdas can flip it in place. Nothing
         // reaches preferences until save.
-        val stopOnTarget = Ref.BooleanRef().apply { element = prefHelper.getDhikrStopCountingEnabled2() }
-        val vibrateOnTarget = Ref.BooleanRef().apply { element = prefHelper.getDhikrVibrateOnTargetEnabled2() }
-        val enableSound = Ref.BooleanRef().apply { element = prefHelper.getDhikrCounterSoundEnabled2() }
+        val stopOnTarget = Ref.BooleanRef().apply { element = prefHelper.dhikrStopCountingEnabled }
+        val vibrateOnTarget = Ref.BooleanRef().apply { element = prefHelper.dhikrVibrateOnTargetEnabled }
+        val enableSound = Ref.BooleanRef().apply { element = prefHelper.dhikrCounterSoundEnabled }
 
         binding.iconFour.setImageResource(if (stopOnTarget.element) {
             DrawableIds.toggleOn
@@ -71,9 +71,9 @@ class PrayerSettingsDialog : DialogFragment() {
     ) {
         // All three values are written together only here. Cancel or any other dismissal leaves
         // preferences as they were.
-        prefHelper.setDhikrStopCountingEnabled(stopOnTarget.element)
-        prefHelper.setDhikrVibrateOnTargetEnabled(vibrateOnTarget.element)
-        prefHelper.setDhikrCounterSoundEnabled(enableSound.element)
+        prefHelper.dhikrStopCountingEnabled = stopOnTarget.element
+        prefHelper.dhikrVibrateOnTargetEnabled = vibrateOnTarget.element
+        prefHelper.dhikrCounterSoundEnabled = enableSound.element
 
         dismissAllowingStateLoss()
     }

@@ -10,4 +10,9 @@ public final class DrawableIds {
   public static final int introBackground = R.drawable.intro_background;
   public static final int ONBOARDING_IMAGE_1 = R.drawable.onboarding_compass;
   public static final int ONBOARDING_IMAGE_SHARED = R.drawable.onboarding_crescent;
+  public static final int dialogBackground = R.drawable.revert_dialog_bg_black;
+  public static final int targetDialogBackground = R.drawable.shape_white_solid_two_dp;
+  public static final int settingsDialogBackground = R.drawable.dialog_bg_black;
+  public static final int toggleOn = R.drawable.ic_selected_box;
+  public static final int toggleOff = R.drawable.ic_unselected_circle;
 }

@@ -12,4 +12,5 @@ public final class LayoutIds {
   public static final int textView = R.layout.text_view;
   public static final int city_select = R.layout.fragment_monthly;
   public static final int reminderFragment = R.layout.fragment_reminder;
+  public static final int dhikr = R.layout.fragment_dhikr;
 }

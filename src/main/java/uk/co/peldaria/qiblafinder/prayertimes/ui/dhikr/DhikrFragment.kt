@@ -10,7 +10,6 @@ import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.databinding.CityListBinding
-import app.ui.databinding.FragmentDhikrBinding
 import app.dhikr.DhikrModel
 import app.dhikr.DhikrViewModel
 import dialog.DhikrEntryDialog
@@ -18,6 +17,7 @@ import dialog.DhikrTargetDialog
 import dialog.PrayerSettingsDialog
 import res.LayoutIds
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.FragmentDhikrBinding
 import app.util.DividerDecorations
 
 @SuppressLint("UseCompatLoadingForDrawables")
@@ -45,15 +45,15 @@ class DhikrFragment : Fragment(LayoutIds.dhikr) {
         // Uses the view's lifecycle, so LiveData bindings stop observing when the view is
         // destroyed, even while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.model = viewModel
+        binding.dhikrViewModel = viewModel
 
         // Each action runs only in the callback after the interstitial. The cast requires the host
         // to be MainActivity.
-        binding.rate.setOnClickListener { (activity as MainActivity).showInterstitialThen { rateApp() } }
-        binding.share.setOnClickListener { (activity as MainActivity).showInterstitialThen { shareApp() } }
-        binding.reset.setOnClickListener { (activity as MainActivity).showInterstitialThen { resetCounts() } }
-        binding.counter.setOnClickListener { showCounterPopup() }
-        binding.picker.setOnClickListener {
+        binding.btnAddDhikr.setOnClickListener { (activity as MainActivity).showInterstitialThen { rateApp() } }
+        binding.imageSettings.setOnClickListener { (activity as MainActivity).showInterstitialThen { shareApp() } }
+        binding.textResetCounter.setOnClickListener { (activity as MainActivity).showInterstitialThen { resetCounts() } }
+        binding.textSelectedDhikr.setOnClickListener { showCounterPopup() }
+        binding.layotTarget.setOnClickListener {
             DhikrTargetDialog.show(activity as MainActivity, object : DhikrTargetDialog.OnDhikrTargetListener {
                 override fun onTargetSet(target: Int) {
                     viewModel.setTarget(target)
@@ -80,22 +80,22 @@ class DhikrFragment : Fragment(LayoutIds.dhikr) {
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val viewBinding = CityListBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner
-            model = viewModel
+            setModel(viewModel)
         }
         val view: View = viewBinding.root
         // Focusable, so a touch outside or Back dismisses the popup.
         val window = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        window.showAsDropDown(binding.counter)
+        window.showAsDropDown(binding.textSelectedDhikr)
 
-        val adapter = DhikrAdapter(object : DhikrAdapter.DhikrListener {
-            override fun onSelect(dhikrModel: DhikrModel) {
-                binding.counter.text = dhikrModel.name
+        val adapter = SavedDhikrAdapter(object : SavedDhikrAdapter.DhikrItemListener {
+            override fun onItemSelect(dhikrModel: DhikrModel) {
+                binding.textSelectedDhikr.text = dhikrModel.name
                 // A null target leaves the current target unchanged.
                 dhikrModel.target?.let { viewModel.setTarget(it) }
                 window.dismiss()
             }
 
-            override fun onIncrement(dhikrModel: DhikrModel) {
+            override fun onItemDelete(dhikrModel: DhikrModel) {
                 viewModel.removeDhikr(dhikrModel)
             }
         })
