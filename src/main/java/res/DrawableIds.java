@@ -20,4 +20,9 @@ public final class DrawableIds {
   public static final int ic_end_selected = R.drawable.ic_end_selected;
   public static final int bg_tab = R.drawable.bg_tab;
   public static final int bg_tab_selected = R.drawable.bg_tab_selected;
+  public static final int dialogBackground = R.drawable.revert_dialog_bg_black;
+  public static final int targetDialogBackground = R.drawable.shape_white_solid_two_dp;
+  public static final int settingsDialogBackground = R.drawable.dialog_bg_black;
+  public static final int toggleOn = R.drawable.ic_selected_box;
+  public static final int toggleOff = R.drawable.ic_unselected_circle;
 }

@@ -16,4 +16,6 @@ public final class LayoutIds {
   public static final int fragmentAsmaulHusnaList = R.layout.fragment_asmaul_husna_list;
   public static final int settingsFragment = R.layout.fragment_settings;
   public static final int fragmentSettings = R.layout.fragment_settings;
+  public static final int reminderFragment = R.layout.fragment_reminder;
+  public static final int dhikr = R.layout.fragment_dhikr;
 }

@@ -23,4 +23,5 @@ public final class StringIds {
   public static final int asr = R.string.asr;
   public static final int maghrib = R.string.maghrib;
   public static final int isha = R.string.isha;
+  public static final int dhikrAdded = R.string.dhikr_added;
 }
