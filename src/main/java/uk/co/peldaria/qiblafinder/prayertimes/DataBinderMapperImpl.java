@@ -1,5 +1,6 @@
 package uk.co.peldaria.qiblafinder.prayertimes;
 
+import res.LayoutIds;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -178,53 +179,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each resource id must map to its own code. A second put with the same key silently replaces
     // the earlier mapping.
-    layoutIds.put(R.layout.activity_live_stream, LAYOUT_ACTIVITYLIVESTREAM);
-    layoutIds.put(R.layout.zaltetor_admost_layout_native_full, LAYOUT_BYELABADMOSTLAYOUTNATIVEFULL);
-    layoutIds.put(R.layout.compass_view, LAYOUT_COMPASSVIEW);
-    layoutIds.put(R.layout.dialog_add_dhikr, LAYOUT_DIALOGADDDHIKR);
-    layoutIds.put(R.layout.dialog_alarm_permission, LAYOUT_DIALOGALARMPERMISSION);
-    layoutIds.put(R.layout.dialog_connection, LAYOUT_DIALOGCONNECTION);
-    layoutIds.put(R.layout.dialog_dhikr_settings, LAYOUT_DIALOGDHIKRSETTINGS);
-    layoutIds.put(R.layout.dialog_dhikr_target, LAYOUT_DIALOGDHIKRTARGET);
-    layoutIds.put(R.layout.dialog_number_picker, LAYOUT_DIALOGNUMBERPICKER);
-    layoutIds.put(R.layout.dialog_overlay_permission, LAYOUT_DIALOGOVERLAYPERMISSION);
-    layoutIds.put(R.layout.dialog_saved_dhikrs, LAYOUT_DIALOGSAVEDDHIKRS);
-    layoutIds.put(R.layout.dialog_share_asma, LAYOUT_DIALOGSHAREASMA);
-    layoutIds.put(R.layout.fragment_adhan, LAYOUT_FRAGMENTADHAN);
-    layoutIds.put(R.layout.fragment_all_ayat_hadith, LAYOUT_FRAGMENTALLAYATHADITH);
-    layoutIds.put(R.layout.fragment_asmaul_husna_card, LAYOUT_FRAGMENTASMAULHUSNACARD);
-    layoutIds.put(R.layout.fragment_asmaul_husna_list, LAYOUT_FRAGMENTASMAULHUSNALIST);
-    layoutIds.put(R.layout.fragment_blessed_days, LAYOUT_FRAGMENTBLESSEDDAYS);
-    layoutIds.put(R.layout.fragment_calculation_method, LAYOUT_FRAGMENTCALCULATIONMETHOD);
-    layoutIds.put(R.layout.fragment_city, LAYOUT_FRAGMENTCITY);
-    layoutIds.put(R.layout.fragment_daily, LAYOUT_FRAGMENTDAILY);
-    layoutIds.put(R.layout.fragment_dhikr, LAYOUT_FRAGMENTDHIKR);
-    layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    layoutIds.put(R.layout.fragment_monthly, LAYOUT_FRAGMENTMONTHLY);
-    layoutIds.put(R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
-    layoutIds.put(R.layout.fragment_qibla, LAYOUT_FRAGMENTQIBLA);
-    layoutIds.put(R.layout.fragment_radio, LAYOUT_FRAGMENTRADIO);
-    layoutIds.put(R.layout.fragment_reminder, LAYOUT_FRAGMENTREMINDER);
-    layoutIds.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
-    layoutIds.put(R.layout.fragment_single_ayat_hadith, LAYOUT_FRAGMENTSINGLEAYATHADITH);
-    layoutIds.put(R.layout.item_adhan, LAYOUT_ITEMADHAN);
-    layoutIds.put(R.layout.item_asmaul_husna, LAYOUT_ITEMASMAULHUSNA);
-    layoutIds.put(R.layout.item_blessed_days, LAYOUT_ITEMBLESSEDDAYS);
-    layoutIds.put(R.layout.item_blessed_years, LAYOUT_ITEMBLESSEDYEARS);
-    layoutIds.put(R.layout.item_calculation, LAYOUT_ITEMCALCULATION);
-    layoutIds.put(R.layout.item_city, LAYOUT_ITEMCITY);
-    layoutIds.put(R.layout.item_daily, LAYOUT_ITEMDAILY);
-    layoutIds.put(R.layout.item_hadith, LAYOUT_ITEMHADITH);
-    layoutIds.put(R.layout.item_home_category, LAYOUT_ITEMHOMECATEGORY);
-    layoutIds.put(R.layout.item_home_detail, LAYOUT_ITEMHOMEDETAIL);
-    layoutIds.put(R.layout.item_monthly, LAYOUT_ITEMMONTHLY);
-    layoutIds.put(R.layout.item_monthly_detail, LAYOUT_ITEMMONTHLYDETAIL);
-    layoutIds.put(R.layout.item_radio, LAYOUT_ITEMRADIO);
-    layoutIds.put(R.layout.item_reminder_days, LAYOUT_ITEMREMINDERDAYS);
-    layoutIds.put(R.layout.item_reminder_prayer_times, LAYOUT_ITEMREMINDERPRAYERTIMES);
-    layoutIds.put(R.layout.item_saved_dhikr, LAYOUT_ITEMSAVEDDHIKR);
-    layoutIds.put(R.layout.qibla_camera_layout, LAYOUT_QIBLACAMERALAYOUT);
-    layoutIds.put(R.layout.qibla_compass_layout, LAYOUT_QIBLACOMPASSLAYOUT);
+    layoutIds.put(LayoutIds.activity_live_stream, LAYOUT_ACTIVITYLIVESTREAM);
+    layoutIds.put(LayoutIds.zaltetor_admost_layout_native_full, LAYOUT_BYELABADMOSTLAYOUTNATIVEFULL);
+    layoutIds.put(LayoutIds.compass_view, LAYOUT_COMPASSVIEW);
+    layoutIds.put(LayoutIds.dialog_add_dhikr, LAYOUT_DIALOGADDDHIKR);
+    layoutIds.put(LayoutIds.dialog_alarm_permission, LAYOUT_DIALOGALARMPERMISSION);
+    layoutIds.put(LayoutIds.dialog_connection, LAYOUT_DIALOGCONNECTION);
+    layoutIds.put(LayoutIds.dialog_dhikr_settings, LAYOUT_DIALOGDHIKRSETTINGS);
+    layoutIds.put(LayoutIds.dialog_dhikr_target, LAYOUT_DIALOGDHIKRTARGET);
+    layoutIds.put(LayoutIds.dialog_number_picker, LAYOUT_DIALOGNUMBERPICKER);
+    layoutIds.put(LayoutIds.dialog_overlay_permission, LAYOUT_DIALOGOVERLAYPERMISSION);
+    layoutIds.put(LayoutIds.dialog_saved_dhikrs, LAYOUT_DIALOGSAVEDDHIKRS);
+    layoutIds.put(LayoutIds.dialog_share_asma, LAYOUT_DIALOGSHAREASMA);
+    layoutIds.put(LayoutIds.fragment_adhan, LAYOUT_FRAGMENTADHAN);
+    layoutIds.put(LayoutIds.fragment_all_ayat_hadith, LAYOUT_FRAGMENTALLAYATHADITH);
+    layoutIds.put(LayoutIds.fragment_asmaul_husna_card, LAYOUT_FRAGMENTASMAULHUSNACARD);
+    layoutIds.put(LayoutIds.fragment_asmaul_husna_list, LAYOUT_FRAGMENTASMAULHUSNALIST);
+    layoutIds.put(LayoutIds.fragment_blessed_days, LAYOUT_FRAGMENTBLESSEDDAYS);
+    layoutIds.put(LayoutIds.fragment_calculation_method, LAYOUT_FRAGMENTCALCULATIONMETHOD);
+    layoutIds.put(LayoutIds.fragment_city, LAYOUT_FRAGMENTCITY);
+    layoutIds.put(LayoutIds.fragment_daily, LAYOUT_FRAGMENTDAILY);
+    layoutIds.put(LayoutIds.fragment_dhikr, LAYOUT_FRAGMENTDHIKR);
+    layoutIds.put(LayoutIds.fragment_home, LAYOUT_FRAGMENTHOME);
+    layoutIds.put(LayoutIds.fragment_monthly, LAYOUT_FRAGMENTMONTHLY);
+    layoutIds.put(LayoutIds.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    layoutIds.put(LayoutIds.fragment_qibla, LAYOUT_FRAGMENTQIBLA);
+    layoutIds.put(LayoutIds.fragment_radio, LAYOUT_FRAGMENTRADIO);
+    layoutIds.put(LayoutIds.fragment_reminder, LAYOUT_FRAGMENTREMINDER);
+    layoutIds.put(LayoutIds.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+    layoutIds.put(LayoutIds.fragment_single_ayat_hadith, LAYOUT_FRAGMENTSINGLEAYATHADITH);
+    layoutIds.put(LayoutIds.item_adhan, LAYOUT_ITEMADHAN);
+    layoutIds.put(LayoutIds.item_asmaul_husna, LAYOUT_ITEMASMAULHUSNA);
+    layoutIds.put(LayoutIds.item_blessed_days, LAYOUT_ITEMBLESSEDDAYS);
+    layoutIds.put(LayoutIds.item_blessed_years, LAYOUT_ITEMBLESSEDYEARS);
+    layoutIds.put(LayoutIds.item_calculation, LAYOUT_ITEMCALCULATION);
+    layoutIds.put(LayoutIds.item_city, LAYOUT_ITEMCITY);
+    layoutIds.put(LayoutIds.item_daily, LAYOUT_ITEMDAILY);
+    layoutIds.put(LayoutIds.item_hadith, LAYOUT_ITEMHADITH);
+    layoutIds.put(LayoutIds.item_home_category, LAYOUT_ITEMHOMECATEGORY);
+    layoutIds.put(LayoutIds.item_home_detail, LAYOUT_ITEMHOMEDETAIL);
+    layoutIds.put(LayoutIds.item_monthly, LAYOUT_ITEMMONTHLY);
+    layoutIds.put(LayoutIds.item_monthly_detail, LAYOUT_ITEMMONTHLYDETAIL);
+    layoutIds.put(LayoutIds.item_radio, LAYOUT_ITEMRADIO);
+    layoutIds.put(LayoutIds.item_reminder_days, LAYOUT_ITEMREMINDERDAYS);
+    layoutIds.put(LayoutIds.item_reminder_prayer_times, LAYOUT_ITEMREMINDERPRAYERTIMES);
+    layoutIds.put(LayoutIds.item_saved_dhikr, LAYOUT_ITEMSAVEDDHIKR);
+    layoutIds.put(LayoutIds.qibla_camera_layout, LAYOUT_QIBLACAMERALAYOUT);
+    layoutIds.put(LayoutIds.qibla_compass_layout, LAYOUT_QIBLACOMPASSLAYOUT);
   }
 
   /**
