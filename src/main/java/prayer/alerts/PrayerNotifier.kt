@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import app.quran.resources.IntentUtils
 import app.quran.resources.PermissionUtils
 import app.quran.resources.ColorIds
+import app.quran.resources.DrawableIds
 import app.quran.resources.LayoutIds
 import app.quran.resources.StringIds
 import app.quran.resources.ViewIds
@@ -237,15 +238,16 @@ object PrayerNotifier {
         // notification on an unregistered channel is not shown.
         val builder = NotificationCompat
             .Builder(context, "prayer_times_static_channel_id")
-            .H(NotifTextFormatter.format(minutesUntilNextPrayer))
-            .D(1)
-            .I(null)
-            .G(true)
-            .C(true)
-            .o(widgets.first)
-            .p(widgets.second)
-            .l(pendingIntent)
-            .B(true).setAutoCancel(false)
+            .setSmallIcon(DrawableIds.prayerTimesNotifIcon)
+            .setSubText(NotifTextFormatter.format(minutesUntilNextPrayer))
+            .setPriority(1)
+            .setSound(null)
+            .setSilent(true)
+            .setOnlyAlertOnce(true)
+            .setCustomContentView(widgets.first)
+            .setCustomBigContentView(widgets.second)
+            .setContentIntent(pendingIntent)
+            .setOngoing(true).setAutoCancel(false)
         return builder.build()
     }
 

@@ -12,4 +12,6 @@ public abstract class LayoutIds {
    public static int panel = 2131428249;
    public static int card = 2131428250;
    public static int title = 2131428323;
+   public static int prayerTimesNotif = uk.co.peldaria.qiblafinder.prayertimes.R.layout.remote_view_static_notif;
+   public static int prayerTimesNotifLarge = uk.co.peldaria.qiblafinder.prayertimes.R.layout.remote_view_static_notif_big;
 }

@@ -1,12 +1,13 @@
 package uk.co.peldaria.qiblafinder.prayertimes.service
 
-import prayer.alerts.AlarmHelper
 import prayer.alerts.PrayerNotifier
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import android.text.format.DateUtils
 import android.util.Log
+import java.text.SimpleDateFormat
+import java.util.Locale
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +36,9 @@ class PrayerTimesNotifService : Service() {
      */
     private fun findTodayModel(): PrayerTimesDbModel? {
         var todayPrayerTime: PrayerTimesDbModel? = null
-        prefHelper.allPrayerTimes2?.forEach { prayerTimes ->
+        prefHelper.allPrayerTimes?.forEach { prayerTimes ->
             val prayersDate = prayerTimes.date.substringBefore("T")
-            val date = AlarmHelper.instance.dateFormat.parse(prayersDate)
+            val date = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(prayersDate)
             if (date != null && DateUtils.isToday(date.time)) {
                 todayPrayerTime = prayerTimes
             }
@@ -85,7 +86,7 @@ class PrayerTimesNotifService : Service() {
             // Cleared here so a restart after onDestroy can run the loop again.
             stopped = false
             prefHelper = PrefHelper(this)
-            if (prefHelper.showStaticPrayerTimes2) {
+            if (prefHelper.showStaticPrayerTimes) {
                 startUpdateLoop()
                 val todayPrayerTime = findTodayModel()
                 // Foreground mode is entered only when today's entry exists.
