@@ -159,7 +159,7 @@ object PrayerNotifier {
             ViewIds.asrTime to PrayerTimeCalculator.isWithinTimeRange(todayPrayerTimes.asr, todayPrayerTimes.maghrib),
             ViewIds.maghribName to PrayerTimeCalculator.isWithinTimeRange(todayPrayerTimes.maghrib, todayPrayerTimes.isha),
             ViewIds.maghribTime to PrayerTimeCalculator.isWithinTimeRange(todayPrayerTimes.maghrib, todayPrayerTimes.isha),
-            ViewIds.ishaName to PrayerTimeCalculator.isWithinTimeRange(todayPrayerTimes.isha, todayPrayerTimes.dhuhr),
+            ViewIds.ishaName to PrayerTimeCalculator.isWithinTimeRange(todayPrayerTimes.isha, "23:59"),
             ViewIds.ishaTime to PrayerTimeCalculator.isWithinTimeRange(todayPrayerTimes.isha, "23:59")
         )
         // Every id is colored on each rebuild, so a row highlighted earlier falls back to the
