@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import remoteconfig.RemoteConfigManager
+import remoteconfig.RemoteConfig
 
 /**
  * Object class representing the default values for remote config.
@@ -54,7 +54,7 @@ object RemoteConfigDefaults {
      * Reads the key whose default is "app_open".
      */
     fun getSubsScreenSetting(context: Context): String? {
-        val remoteConfig = RemoteConfigManager.getInstance(context)
+        val remoteConfig = RemoteConfig.getInstance(context)
         return remoteConfig.getString("show_subs_screen")
     }
 
@@ -62,7 +62,7 @@ object RemoteConfigDefaults {
      * Defaults to false until a fetched value says otherwise.
      */
     fun isAdhanNotificationEnabled(context: Context): Boolean {
-        val remoteConfig = RemoteConfigManager.getInstance(context)
-        return remoteConfig.getBoolean("adhan_notification")
+        val remoteConfig = RemoteConfig.getInstance(context)
+        return remoteConfig.getValue("adhan_notification")
     }
 }
