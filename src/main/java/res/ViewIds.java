@@ -78,4 +78,9 @@ public final class ViewIds {
   public static final int asmaulHusnaListFragment = R.id.asmaulHusnaListFragment;
   public static final int settingsFragment = R.id.settingsFragment;
   public static final int subscriptionManagementFragment = R.id.subscriptionManagementFragment;
+  public static final int bottomPanel = R.id.native_banner_bottom;
+  public static final int toolbar = R.id.toolbar;
+  public static final int fragmentContainer = R.id.nav_host_fragment_content_lorrevel;
+  public static final int leftPanel = R.id.left_panel;
+  public static final int rightPanel = R.id.right_panel;
 }

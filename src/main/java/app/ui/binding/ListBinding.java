@@ -9,7 +9,7 @@ import state.QuestionState;
 /**
  * Holds a single RecyclerView. The QuestionState comes in through setViewModel.
  */
-public abstract class ListBinding extends androidx.databinding.q_2 {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recyclerView;
     protected QuestionState mViewModel;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import res.LayoutIds;
 
-public abstract class MainBinding extends androidx.databinding.q_2 {
+public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout bottomPanel;
     public final LinearLayout centerPanel;
     public final FragmentContainerView fragmentContainer;
@@ -32,15 +32,15 @@ public abstract class MainBinding extends androidx.databinding.q_2 {
     }
 
     /**
-     * Runs g_2.g() first, then delegates with a null component.
+     * Runs DataBindingUtil.getDefaultComponent() first, then delegates with a null component.
      */
     public static MainBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static MainBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates the main layout with a null parent and false as the attach flag.
-        return (MainBinding) androidx.databinding.q_2.B(inflater, LayoutIds.main, null, false, component);
+        return (MainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.main, null, false, component);
     }
 }

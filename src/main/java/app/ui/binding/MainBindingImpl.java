@@ -13,13 +13,13 @@ import res.ViewIds;
  * Binds no variables and observes nothing, so the only dirty state is the initial bit.
  */
 public class MainBindingImpl extends MainBinding {
-    private static final androidx.databinding.q_2.i_2 INCLUDES = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Slot 0 has no entry here; the constructor reads it as centerPanel.
      */
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     /**
-     * Starts with all bits set, so A() reports pending work before C() runs.
+     * Starts with all bits set, so hasPendingBindings() reports pending work before invalidateAll() runs.
      */
     private long dirtyFlags = -1;
 
@@ -31,20 +31,20 @@ public class MainBindingImpl extends MainBinding {
         VIEW_ID_MAP.put(ViewIds.rightPanel, 5);
     }
 
-    public MainBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
+    public MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Array size 6 covers slots 0 to 5; the highest index in VIEW_ID_MAP is 5.
-        this(bindingComponent, view, androidx.databinding.q_2.F(bindingComponent, view, 6, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_ID_MAP));
     }
 
-    private MainBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[0], (LinearLayout) bindings[5], (FragmentContainerView) bindings[3], (Toolbar) bindings[2], (LinearLayout) bindings[1]);
         this.centerPanel.setTag(null);
-        Q(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,21 +54,27 @@ public class MainBindingImpl extends MainBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The only bit ever used. H always returns false, so nothing else sets it.
+            // The only bit ever used. onFieldChange always returns false, so nothing else sets it.
             this.dirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -16,7 +16,7 @@ import ui.question.QuizViewModel;
  * Names do not match content: in the Impl, titleText gets the elapsed time, scoreText the question
  * text, and hint is the view that triggers onNextClicked.
  */
-public abstract class QuestionBinding extends androidx.databinding.q_2 {
+public abstract class QuestionBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView optionA;
     public final AppCompatImageView optionB;
     public final AppCompatImageView optionC;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrevel.room.QuestionModel;
@@ -25,11 +25,11 @@ import res.DrawableIds;
 import res.ViewIds;
 
 public class QuestionBindingImpl extends QuestionBinding implements ClickHandler.Listener {
-    private static final androidx.databinding.q_2.i_2 INCLUDES = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     private final View.OnClickListener mCallback1;
     /**
-     * All bits set at start, so A() is true until the first pass clears them.
+     * All bits set at start, so hasPendingBindings() is true until the first pass clears them.
      */
     private long mDirtyFlags = -1;
     private final NestedScrollView mboundView0;
@@ -41,13 +41,13 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
         VIEW_ID_MAP.put(ViewIds.optionC, 10);
     }
 
-    public QuestionBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
+    public QuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 11 slots, 0 to 10, matching the highest map index 10.
-        this(bindingComponent, view, androidx.databinding.q_2.F(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP));
     }
 
-    private QuestionBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
-        // The 4 local fields are ids 0 to 3 handled in H.
+    private QuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 4 local fields are ids 0 to 3 handled in onFieldChange.
         super(bindingComponent, view, 4, (TextView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (RecyclerView) bindings[6], (ProgressBar) bindings[4], (AppCompatTextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5], (AppCompatTextView) bindings[2]);
         this.hint.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
@@ -58,15 +58,15 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
         this.titleText.setTag(null);
         this.scoreText.setTag(null);
         this.resultText.setTag(null);
-        Q(view);
+        setRootTag(view);
         // Must exist before any pass with bit 128, which installs it on hint.
         this.mCallback1 = new ClickHandler(this, 1);
 
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,33 +76,33 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 128 is in every mask tested in q, so it forces a full rebind.
+            // Bit 128 is in every mask tested in executeBindings, so it forces a full rebind.
             this.mDirtyFlags = 128;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
-        // Ids follow the first argument of the T calls in q: 0 questions, 1 elapsed time, 2 answer
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids follow the first argument of the updateLiveDataRegistration calls in executeBindings: 0 questions, 1 elapsed time, 2 answer
         // revealed, 3 question number. The helper names do not match those ids.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelElapsedTime((G_2) object, fieldId);
+                return onChangeViewModelElapsedTime((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModel((G_2) object, fieldId);
+                return onChangeViewModel((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelPosition((G_2) object, fieldId);
+                return onChangeViewModelPosition((LiveData) object, fieldId);
             case 3:
-                return onChangeFragment((G_2) object, fieldId);
+                return onChangeFragment((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelElapsedTime(G_2 observable, int fieldId) {
+    private boolean onChangeViewModelElapsedTime(LiveData observable, int fieldId) {
         if (fieldId != BindingFields.all) {
             return false;
         }
@@ -112,7 +112,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
         return true;
     }
 
-    private boolean onChangeViewModel(G_2 observable, int fieldId) {
+    private boolean onChangeViewModel(LiveData observable, int fieldId) {
         if (fieldId != BindingFields.all) {
             return false;
         }
@@ -122,7 +122,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
         return true;
     }
 
-    private boolean onChangeViewModelPosition(G_2 observable, int fieldId) {
+    private boolean onChangeViewModelPosition(LiveData observable, int fieldId) {
         if (fieldId != BindingFields.all) {
             return false;
         }
@@ -132,7 +132,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
         return true;
     }
 
-    private boolean onChangeFragment(G_2 observable, int fieldId) {
+    private boolean onChangeFragment(LiveData observable, int fieldId) {
         if (fieldId != BindingFields.all) {
             return false;
         }
@@ -146,12 +146,12 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
     public void setFragment(QuestionFragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
-            // No mask in q tests bit 16, so a new fragment changes no view. onClick reads
+            // No mask in executeBindings tests bit 16, so a new fragment changes no view. onClick reads
             // mFragment when tapped.
             this.mDirtyFlags |= 16;
         }
-        h(BindingFields.fragment);
-        super.L();
+        notifyPropertyChanged(BindingFields.fragment);
+        super.requestRebind();
     }
 
     @Override
@@ -161,8 +161,8 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
             // Bit 32 only drives counterText (mask 160 = 128 + 32).
             this.mDirtyFlags |= 32;
         }
-        h(BindingFields.position);
-        super.L();
+        notifyPropertyChanged(BindingFields.position);
+        super.requestRebind();
     }
 
     @Override
@@ -172,8 +172,8 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
             // Bit 64 is in every view-model mask: 201, 194, 196 and 200.
             this.mDirtyFlags |= 64;
         }
-        h(BindingFields.viewModel);
-        super.L();
+        notifyPropertyChanged(BindingFields.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving mid-pass sets bits for
         // the next pass instead of being lost.
@@ -207,23 +207,23 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
         if ((dirtyFlags & 207) != 0) {
             // 201 = 128 + 64 + 8 + 1: full rebind, view model, question number or questions.
             if ((dirtyFlags & 201) != 0) {
-                G_2 viewModelQuestions0 = null;
-                G_2 viewModelQuestionNumber0 = null;
+                LiveData viewModelQuestions0 = null;
+                LiveData viewModelQuestionNumber0 = null;
                 if (viewModel != null) {
                     viewModelQuestions0 = viewModel.getQuestions();
                     viewModelQuestionNumber0 = viewModel.getQuestionNumber();
                 }
-                T(0, viewModelQuestions0);
-                T(3, viewModelQuestionNumber0);
+                updateLiveDataRegistration(0, viewModelQuestions0);
+                updateLiveDataRegistration(3, viewModelQuestionNumber0);
                 if (viewModelQuestions0 != null) {
-                    viewModelQuestions = (List) viewModelQuestions0.e();
+                    viewModelQuestions = (List) viewModelQuestions0.getValue();
                 }
                 if (viewModelQuestionNumber0 != null) {
-                    viewModelQuestionNumber = (Integer) viewModelQuestionNumber0.e();
+                    viewModelQuestionNumber = (Integer) viewModelQuestionNumber0.getValue();
                 }
                 // Because 200 is a subset of 201, score0 is always computed whenever the progress
                 // block below runs.
-                score0 = androidx.databinding.q_2.M(viewModelQuestionNumber);
+                score0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelQuestionNumber);
                 int score1 = score0 - 1;
                 QuestionModel questionModel = null;
                 if (viewModelQuestions != null) {
@@ -237,31 +237,31 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
             }
             // 194 = 128 + 64 + 2: elapsed time changes alone reach titleText.
             if ((dirtyFlags & 194) != 0) {
-                G_2 viewModelElapsedTime = null;
+                LiveData viewModelElapsedTime = null;
                 if (viewModel != null) {
                     viewModelElapsedTime = viewModel.getElapsedTime();
                 }
-                T(1, viewModelElapsedTime);
+                updateLiveDataRegistration(1, viewModelElapsedTime);
                 if (viewModelElapsedTime != null) {
-                    viewModelElapsedTimeTime = (String) viewModelElapsedTime.e();
+                    viewModelElapsedTimeTime = (String) viewModelElapsedTime.getValue();
                 }
             }
             // 196 = 128 + 64 + 4: answer-revealed state.
             if ((dirtyFlags & 196) != 0) {
-                G_2 viewModelAnswerRevealed = null;
+                LiveData viewModelAnswerRevealed = null;
                 if (viewModel != null) {
                     viewModelAnswerRevealed = viewModel.getAnswerRevealed();
                 }
-                T(2, viewModelAnswerRevealed);
-                answerRevealed = androidx.databinding.q_2.N(viewModelAnswerRevealed != null ? (Boolean) viewModelAnswerRevealed.e() : null);
+                updateLiveDataRegistration(2, viewModelAnswerRevealed);
+                answerRevealed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAnswerRevealed != null ? (Boolean) viewModelAnswerRevealed.getValue() : null);
                 if ((dirtyFlags & 196) != 0) {
                     dirtyFlags |= answerRevealed ? 512 : 256;
                 }
-                answerRevealedAnswerDrawable = h.a_2.b(this.hint.getContext(), answerRevealed ? DrawableIds.optionRevealed : DrawableIds.optionDefault);
+                answerRevealedAnswerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hint.getContext(), answerRevealed ? DrawableIds.optionRevealed : DrawableIds.optionDefault);
             }
         }
         if ((dirtyFlags & 196) != 0) {
-            i0.f_2.a(this.hint, answerRevealedAnswerDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hint, answerRevealedAnswerDrawable);
             // Disabled until the answer is revealed. A disabled view delivers no taps, so
             // onNextClicked cannot fire earlier.
             this.hint.setEnabled(answerRevealed);
@@ -272,7 +272,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
         }
         if ((dirtyFlags & 201) != 0) {
             QuizBindings.setQuestionForPosition(this.answersList, viewModelQuestions, viewModelQuestionNumber);
-            i0.e_2.b(this.scoreText, questionModelQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, questionModelQuestion);
         }
         if ((dirtyFlags & 200) != 0) {
             // Progress gets score0 itself, not the zero-based index used above.
@@ -283,7 +283,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
             QuizBindings.setQuestionNumber(this.counterText, position);
         }
         if ((dirtyFlags & 194) != 0) {
-            i0.e_2.b(this.titleText, viewModelElapsedTimeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelElapsedTimeTime);
         }
     }
 }

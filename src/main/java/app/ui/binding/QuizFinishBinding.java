@@ -11,7 +11,7 @@ import com.lorrevel.ui.finish.QuizFinishFragment;
 /**
  * Only mFragment is a variable. Every view is fixed at construction.
  */
-public abstract class QuizFinishBinding extends androidx.databinding.q_2 {
+public abstract class QuizFinishBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView resultList;
     public final AppCompatImageView scoreImage;
     public final AppCompatImageView starImage;

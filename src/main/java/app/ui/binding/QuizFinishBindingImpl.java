@@ -15,10 +15,10 @@ import res.BindingFields;
 import res.ViewIds;
 
 /**
- * No observed fields: localFieldCount is 0 and H always returns false.
+ * No observed fields: localFieldCount is 0 and onFieldChange always returns false.
  */
 public class QuizFinishBindingImpl extends QuizFinishBinding implements ClickHandler.Listener {
-    private static final androidx.databinding.q_2.i_2 INCLUDES = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
@@ -36,27 +36,27 @@ public class QuizFinishBindingImpl extends QuizFinishBinding implements ClickHan
         VIEW_ID_MAP.put(ViewIds.resultList, 8);
     }
 
-    public QuizFinishBindingImpl(androidx.databinding.f_2 bindingComponent, View view) {
+    public QuizFinishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 9 slots, 0 to 8, matching the highest map index 8.
-        this(bindingComponent, view, androidx.databinding.q_2.F(bindingComponent, view, 9, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, VIEW_ID_MAP));
     }
 
-    private QuizFinishBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private QuizFinishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (RecyclerView) bindings[8], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[6]);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.doneText.setTag(null);
         this.titleText.setTag(null);
-        Q(view);
+        setRootTag(view);
         // Id 1 goes to titleText (goBack) and id 2 to doneText (goToNextSection), as dispatched in
         // onClick.
         this.mCallback2 = new ClickHandler(this, 1);
         this.mCallback3 = new ClickHandler(this, 2);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public class QuizFinishBindingImpl extends QuizFinishBinding implements ClickHan
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only one q tests. Bit 1 comes from setFragment.
+            // Bit 2 is the only one executeBindings tests. Bit 1 comes from setFragment.
             this.mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,12 +83,12 @@ public class QuizFinishBindingImpl extends QuizFinishBinding implements ClickHan
     public void setFragment(QuizFinishFragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
-            // Triggers no view change, since q ignores bit 1. The listeners already read mFragment
+            // Triggers no view change, since executeBindings ignores bit 1. The listeners already read mFragment
             // on each tap.
             this.mDirtyFlags |= 1;
         }
-        h(BindingFields.fragment);
-        super.L();
+        notifyPropertyChanged(BindingFields.fragment);
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class QuizFinishBindingImpl extends QuizFinishBinding implements ClickHan
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
