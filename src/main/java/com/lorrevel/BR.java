@@ -20,4 +20,8 @@ public class BR {
   public static final int textAnswerMain = 38;
 
   public static final int textRankMain = 39;
+
+  public static final int bottomText = 5;
+
+  public static final int topText = 40;
 }
