@@ -17,14 +17,14 @@ import com.lorrevel.ui.question.QuestionFragment;
 
 import java.util.List;
 
-import callback.ClickHandler;
+import callback.ActionClickListener;
 import ui.question.QuizBindings;
 import ui.question.QuizViewModel;
 import res.BindingFields;
 import res.DrawableIds;
 import res.ViewIds;
 
-public class QuestionBindingImpl extends QuestionBinding implements ClickHandler.Listener {
+public class QuestionBindingImpl extends QuestionBinding implements ActionClickListener.ClickActionHandler {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     private final View.OnClickListener mCallback1;
@@ -60,7 +60,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ClickHandler
         this.resultText.setTag(null);
         setRootTag(view);
         // Must exist before any pass with bit 128, which installs it on hint.
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new ActionClickListener(this, 1);
 
         invalidateAll();
     }

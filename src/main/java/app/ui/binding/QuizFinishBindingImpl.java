@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrevel.ui.finish.QuizFinishFragment;
 
-import callback.ClickHandler;
+import callback.ActionClickListener;
 import res.BindingFields;
 import res.ViewIds;
 
 /**
  * No observed fields: localFieldCount is 0 and onFieldChange always returns false.
  */
-public class QuizFinishBindingImpl extends QuizFinishBinding implements ClickHandler.Listener {
+public class QuizFinishBindingImpl extends QuizFinishBinding implements ActionClickListener.ClickActionHandler {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     private final View.OnClickListener mCallback2;
@@ -50,8 +50,8 @@ public class QuizFinishBindingImpl extends QuizFinishBinding implements ClickHan
         setRootTag(view);
         // Id 1 goes to titleText (goBack) and id 2 to doneText (goToNextSection), as dispatched in
         // onClick.
-        this.mCallback2 = new ClickHandler(this, 1);
-        this.mCallback3 = new ClickHandler(this, 2);
+        this.mCallback2 = new ActionClickListener(this, 1);
+        this.mCallback3 = new ActionClickListener(this, 2);
         invalidateAll();
     }
 
