@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.lorrevel.BR;
 import com.lorrevel.R;
 
-import callback.BindingClickCallback;
+import uk.co.peldaria.qiblafinder.prayertimes.generated.callback.ClickCallback;
 
 /**
  * Binds the question screen's views to the LiveData of QuestionViewModel, a part number and the
  * fragment's next-click handler. Each input owns one bit of mDirtyFlags (see the flag mapping at
  * the end), and executeBindings refreshes only the views whose mask shares a bit with what is set.
  */
-public class FragmentQuestionBindingImpl extends FragmentQuestionBinding implements BindingClickCallback.ClickCallbackListener {
+public class FragmentQuestionBindingImpl extends FragmentQuestionBinding implements ClickCallback.ClickCallbackHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding impleme
         this.textQuestionNumber.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickCallback(this, 1);
+        mCallback1 = new ClickCallback(this, 1);
         // The field initializer has already run by this point, so this call replaces the all-ones
         // value with the full-refresh bit.
         invalidateAll();

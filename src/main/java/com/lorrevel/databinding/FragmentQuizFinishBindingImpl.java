@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.lorrevel.BR;
 import com.lorrevel.R;
 
-import callback.BindingClickCallback;
+import uk.co.peldaria.qiblafinder.prayertimes.generated.callback.ClickCallback;
 
 /**
  * Routes the play-again and next-part clicks to QuizFinishFragment. Nothing is observed, so the
  * only dirty bits are the fragment bit and the full-refresh bit.
  */
-public class FragmentQuizFinishBindingImpl extends FragmentQuizFinishBinding implements BindingClickCallback.ClickCallbackListener {
+public class FragmentQuizFinishBindingImpl extends FragmentQuizFinishBinding implements ClickCallback.ClickCallbackHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,8 +62,8 @@ public class FragmentQuizFinishBindingImpl extends FragmentQuizFinishBinding imp
         this.textPlayAgain.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickCallback(this, 1);
-        mCallback6 = new BindingClickCallback(this, 2);
+        mCallback5 = new ClickCallback(this, 1);
+        mCallback6 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

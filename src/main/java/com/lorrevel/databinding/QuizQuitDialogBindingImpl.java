@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrevel.BR;
 import com.lorrevel.R;
 
-import callback.BindingClickCallback;
+import uk.co.peldaria.qiblafinder.prayertimes.generated.callback.ClickCallback;
 
-public class QuizQuitDialogBindingImpl extends QuizQuitDialogBinding implements BindingClickCallback.ClickCallbackListener {
+public class QuizQuitDialogBindingImpl extends QuizQuitDialogBinding implements ClickCallback.ClickCallbackHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,8 +55,8 @@ public class QuizQuitDialogBindingImpl extends QuizQuitDialogBinding implements 
         this.textGoOn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickCallback(this, 2);
-        mCallback2 = new BindingClickCallback(this, 1);
+        mCallback3 = new ClickCallback(this, 2);
+        mCallback2 = new ClickCallback(this, 1);
         // Sets 0x2, the only bit that installs the click listeners.
         invalidateAll();
     }
