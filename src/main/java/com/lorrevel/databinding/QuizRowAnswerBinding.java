@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrevel.R;
 
-import model.AnswerSelection;
+import app.quiz.AnswerState;
 
 /**
  * A Data Binding Binding implementation to handle binding data to views.
@@ -41,7 +41,7 @@ public abstract class QuizRowAnswerBinding extends ViewDataBinding {
 
     /** Holds values of the Data Binding data variable.*/
     @Bindable
-    protected AnswerSelection mSelectionEnumClass;
+    protected AnswerState mSelectionEnumClass;
     /**
      * Each of the three variables has its own dirty bit, so setting one updates only the views
      * that depend on it.
@@ -64,9 +64,9 @@ public abstract class QuizRowAnswerBinding extends ViewDataBinding {
     /**
      * Null is accepted and passed on unchanged to the selection adapters.
      */
-    public abstract void setSelectionEnumClass(@Nullable AnswerSelection selectionEnumClass);
+    public abstract void setSelectionEnumClass(@Nullable AnswerState selectionEnumClass);
     @Nullable
-    public AnswerSelection getSelectionEnumClass() {
+    public AnswerState getSelectionEnumClass() {
         return mSelectionEnumClass;
     }
     public abstract void setTextAnswerMain(@Nullable String textAnswerMain);

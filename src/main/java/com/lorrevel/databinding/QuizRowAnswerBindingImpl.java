@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrevel.BR;
 
-import model.AnswerSelection;
+import app.quiz.AnswerState;
 
 public class QuizRowAnswerBindingImpl extends QuizRowAnswerBinding  {
 
@@ -66,7 +66,7 @@ public class QuizRowAnswerBindingImpl extends QuizRowAnswerBinding  {
         boolean variableSet = true;
         // Any other variable id returns false.
         if (BR.selectionEnumClass == variableId) {
-            setSelectionEnumClass((AnswerSelection) variable);
+            setSelectionEnumClass((AnswerState) variable);
         }
         else if (BR.textRankMain == variableId) {
             setTextRankMain((java.lang.String) variable);
@@ -81,7 +81,7 @@ public class QuizRowAnswerBindingImpl extends QuizRowAnswerBinding  {
     }
 
     @Override
-    public void setSelectionEnumClass(@Nullable AnswerSelection SelectionEnumClass) {
+    public void setSelectionEnumClass(@Nullable AnswerState SelectionEnumClass) {
         this.mSelectionEnumClass = SelectionEnumClass;
         synchronized(this) {
             // Bit 0x1 marks the selection as changed.
@@ -123,7 +123,7 @@ public class QuizRowAnswerBindingImpl extends QuizRowAnswerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AnswerSelection selectionEnumClass = mSelectionEnumClass;
+        AnswerState selectionEnumClass = mSelectionEnumClass;
         java.lang.String textRankMain = mTextRankMain;
         java.lang.String textAnswerMain = mTextAnswerMain;
         // 0x9 is selection (0x1) plus full (0x8). It drives the image and both text styles.

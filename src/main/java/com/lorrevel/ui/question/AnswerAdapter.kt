@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorrevel.R
 import com.lorrevel.databinding.QuizRowAnswerBinding
 import com.lorrevel.room.QuestionModel
-import utils.AnswerSelection
+import app.quiz.AnswerState
 
 class AnswerAdapter(
     val answerClicked: (Boolean, String) -> Unit
@@ -15,7 +15,7 @@ class AnswerAdapter(
     /**
      * A single state is shared by all rows. Every row that is rebound after it changes shows it.
      */
-    private var curSelectionEnumClass = AnswerSelection.NOT_SELECTED
+    private var curSelectionEnumClass = AnswerState.NOT_SELECTED
     /**
      * -1 means no correct answer is highlighted. No adapter position is -1, so no row matches it.
      */
@@ -24,7 +24,7 @@ class AnswerAdapter(
     private var answers = listOf<String>()
 
 
-    private fun setSelectionClass(selectionEnumClass: AnswerSelection, index: Int) {
+    private fun setSelectionClass(selectionEnumClass: AnswerState, index: Int) {
         curSelectionEnumClass = selectionEnumClass
         notifyItemChanged(index)
     }
@@ -39,7 +39,7 @@ class AnswerAdapter(
      * notifyDataSetChanged in setAnswers.
      */
     fun resetSelection() {
-        curSelectionEnumClass = AnswerSelection.NOT_SELECTED
+        curSelectionEnumClass = AnswerState.NOT_SELECTED
         correctAnswerPos = -1
     }
 
@@ -80,10 +80,10 @@ class AnswerAdapter(
                 val correct = answers[index] == question.correctAnswer
                 answerClicked(correct, answers[index])
                 if (answers[index] == question.correctAnswer) setSelectionClass(
-                    AnswerSelection.RIGHT_SELECTED, index
+                    AnswerState.RIGHT_SELECTED, index
                 )
                 else {
-                    setSelectionClass(AnswerSelection.WRONG_SELECTED, index)
+                    setSelectionClass(AnswerState.WRONG_SELECTED, index)
                     // On a wrong pick, the row whose text equals the correct answer is also
                     // redrawn as correct.
                     showCorrectAnswer(answers.indexOf(question.correctAnswer))
