@@ -19,4 +19,5 @@ public final class LayoutIds {
   public static final int quiz_home_part_item = R.layout.quiz_home_part_item;
   public static final int quiz_quit_dialog = R.layout.quiz_quit_dialog;
   public static final int quiz_row_answer = R.layout.quiz_row_answer;
+  public static final int quiz_history_row = R.layout.quiz_history_row;
 }

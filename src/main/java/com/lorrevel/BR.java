@@ -24,4 +24,6 @@ public class BR {
   public static final int bottomText = 5;
 
   public static final int topText = 40;
+
+  public static final int quizAnswerModel = 29;
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrevel.databinding.QuizHistoryRowBinding
-import model.QuizAnswerModel
+import model.UserAnswer
 
 class QuizHistoryAdapter : RecyclerView.Adapter<QuizHistoryAdapter.MyViewHolder>() {
-    private var list: List<QuizAnswerModel> = listOf()
-    fun setData(list: List<QuizAnswerModel>) {
+    private var list: List<UserAnswer> = listOf()
+    fun setData(list: List<UserAnswer>) {
         this.list = list
         // Replaces the whole list and redraws every row, since no per-item diff is computed. An
         // empty list shows no rows.
@@ -29,7 +29,7 @@ class QuizHistoryAdapter : RecyclerView.Adapter<QuizHistoryAdapter.MyViewHolder>
 
     inner class MyViewHolder(val binding: QuizHistoryRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(model: QuizAnswerModel) {
+        fun bind(model: UserAnswer) {
             // Pending bindings are not run here, so the row's views update on the next frame.
             binding.quizAnswerModel = model
         }
