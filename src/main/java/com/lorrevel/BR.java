@@ -26,4 +26,6 @@ public class BR {
   public static final int topText = 40;
 
   public static final int quizAnswerModel = 29;
+
+  public static final int viewModel = 41;
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import state.QuestionState;
+import com.lorrevel.ui.SharedViewModel;
 
 /**
- * Holds a single RecyclerView. The QuestionState comes in through setViewModel.
+ * Holds a single RecyclerView. The SharedViewModel comes in through setViewModel.
  */
 public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recyclerView;
-    protected QuestionState mViewModel;
+    protected SharedViewModel mViewModel;
 
-    public abstract void setViewModel(QuestionState questionState);
+    public abstract void setViewModel(SharedViewModel sharedViewModel);
 
     protected ListBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView) {
         super(obj, view, localFieldCount);
