@@ -19,7 +19,7 @@ import app.ui.binding.QuestionBindingImpl;
 import app.ui.binding.QuizFinishBindingImpl;
 import app.ui.binding.QuizHistoryBindingImpl;
 import com.lorrevel.databinding.QuizFinishRowBindingImpl;
-import bindings.QuizHomeBindingImpl;
+import databinding.QuizHomeBindingImpl;
 import com.lorrevel.databinding.QuizHistoryRowBindingImpl;
 import com.lorrevel.databinding.QuizHomePartItemBindingImpl;
 import com.lorrevel.databinding.QuizQuitDialogBindingImpl;
