@@ -15,6 +15,10 @@ public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
 
     public abstract void setViewModel(SharedViewModel sharedViewModel);
 
+    public SharedViewModel getViewModel() {
+        return mViewModel;
+    }
+
     protected ListBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView) {
         super(obj, view, localFieldCount);
         this.recyclerView = recyclerView;

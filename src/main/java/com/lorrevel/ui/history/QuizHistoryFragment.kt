@@ -3,10 +3,9 @@ package com.lorrevel.ui.history
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
-import base.QuestionState
+import com.lorrevel.ui.BaseFragment
+import com.lorrevel.ui.SharedViewModel
 import app.ui.binding.ListBinding
-import history.HistoryAdapter
 import res.LayoutIds
 
 class QuizHistoryFragment(
@@ -15,10 +14,10 @@ class QuizHistoryFragment(
 ) {
 
     /**
-     * Activity-scoped, so this is the same QuestionState instance the question screen saves its
+     * Activity-scoped, so this is the same SharedViewModel instance the question screen saves its
      * answers into.
      */
-    private val viewModel: QuestionState by activityViewModels()
+    private val viewModel: SharedViewModel by activityViewModels()
 
     override fun onViewCreated(
         view: View,
@@ -36,7 +35,7 @@ class QuizHistoryFragment(
             viewModel
 
         val adapter =
-            HistoryAdapter()
+            QuizHistoryAdapter()
 
         binding.recyclerView.adapter =
             adapter
