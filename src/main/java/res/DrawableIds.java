@@ -25,4 +25,9 @@ public final class DrawableIds {
   public static final int settingsDialogBackground = R.drawable.dialog_bg_black;
   public static final int toggleOn = R.drawable.ic_selected_box;
   public static final int toggleOff = R.drawable.ic_unselected_circle;
+  public static final int optionRevealed = R.drawable.btn_next_active;
+  public static final int optionDefault = R.drawable.btn_next_passive;
+  public static final int neutralIcon = R.drawable.quiz_btn_option;
+  public static final int correctIcon = R.drawable.quiz_btn_option_correct;
+  public static final int wrongIcon = R.drawable.quiz_btn_option_wrong;
 }

@@ -67,4 +67,5 @@ public final class LayoutIds {
   public static final int zaltetor_admost_layout_native_full = R.layout.zaltetor_admost_layout_native_full;
   public static final int main = R.layout.activity_lorrevel;
   public static final int fragmentQuizHistory = R.layout.fragment_quiz_history;
+  public static final int fragmentQuestion = R.layout.fragment_question;
 }

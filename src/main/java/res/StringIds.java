@@ -24,4 +24,6 @@ public final class StringIds {
   public static final int maghrib = R.string.maghrib;
   public static final int isha = R.string.isha;
   public static final int dhikrAdded = R.string.dhikr_added;
+  public static final int questionNumberFormat = R.string.quiz_question_number_format;
+  public static final int scoreFormat = R.string.quiz_score_format;
 }

@@ -83,4 +83,8 @@ public final class ViewIds {
   public static final int fragmentContainer = R.id.nav_host_fragment_content_lorrevel;
   public static final int leftPanel = R.id.left_panel;
   public static final int rightPanel = R.id.right_panel;
+  public static final int questionFragment = R.id.question_fragment;
+  public static final int optionA = R.id.quiz_option_a;
+  public static final int optionB = R.id.quiz_option_b;
+  public static final int optionC = R.id.quiz_option_c;
 }

@@ -28,4 +28,6 @@ public class BR {
   public static final int quizAnswerModel = 29;
 
   public static final int viewModel = 41;
+
+  public static final int position = 44;
 }

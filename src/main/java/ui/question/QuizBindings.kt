@@ -7,8 +7,8 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.quiz.AnswerState
 import com.lorrevel.room.QuestionModel
-import k6.DrawableIds
-import k6.StringResources
+import res.DrawableIds
+import res.StringIds
 
 object QuizBindings {
     @BindingAdapter("questionNumber")
@@ -16,7 +16,7 @@ object QuizBindings {
     fun TextView.setQuestionNumber(number: Int?) {
         apply {
             number?.let {
-                val format = context.resources.getString(StringResources.questionNumberFormat)
+                val format = context.resources.getString(StringIds.questionNumberFormat)
                 // The number is passed as a String, so the format's placeholder must accept a
                 // String; %d would throw.
                 text = String.format(format, it.toString())
@@ -29,7 +29,7 @@ object QuizBindings {
     fun TextView.setScoreText(score: Int?) {
         apply {
             score?.let {
-                val format = context.resources.getString(StringResources.scoreFormat)
+                val format = context.resources.getString(StringIds.scoreFormat)
                 // Same rule: the score arrives as a String.
                 text = String.format(format, it.toString())
             }
@@ -64,7 +64,7 @@ object QuizBindings {
                 position?.let { pos ->
                     // Question numbers start at 1
                     val question = list[pos - 1]
-                    (adapter as AnswerAdapter).setQuestion(question)
+                    (adapter as com.lorrevel.ui.question.AnswerAdapter).setAnswers(question)
                 }
             }
         }

@@ -41,6 +41,18 @@ public abstract class QuestionBinding extends androidx.databinding.ViewDataBindi
 
     public abstract void setViewModel(QuizViewModel quizViewModel);
 
+    public QuestionFragment getFragment() {
+        return mFragment;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public QuizViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Order of view parameters must match the bindings indexes the Impl passes, e.g. hint is slot
      * 7 and titleText slot 1.

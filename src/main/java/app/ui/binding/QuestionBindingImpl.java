@@ -20,7 +20,7 @@ import java.util.List;
 import callback.ActionClickListener;
 import ui.question.QuizBindings;
 import ui.question.QuizViewModel;
-import res.BindingFields;
+import com.lorrevel.BR;
 import res.DrawableIds;
 import res.ViewIds;
 
@@ -103,7 +103,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ActionClickL
     }
 
     private boolean onChangeViewModelElapsedTime(LiveData observable, int fieldId) {
-        if (fieldId != BindingFields.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -113,7 +113,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ActionClickL
     }
 
     private boolean onChangeViewModel(LiveData observable, int fieldId) {
-        if (fieldId != BindingFields.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -123,7 +123,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ActionClickL
     }
 
     private boolean onChangeViewModelPosition(LiveData observable, int fieldId) {
-        if (fieldId != BindingFields.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -133,13 +133,28 @@ public class QuestionBindingImpl extends QuestionBinding implements ActionClickL
     }
 
     private boolean onChangeFragment(LiveData observable, int fieldId) {
-        if (fieldId != BindingFields.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((QuestionFragment) variable);
+        } else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((QuizViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -150,7 +165,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ActionClickL
             // mFragment when tapped.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingFields.fragment);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -161,7 +176,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ActionClickL
             // Bit 32 only drives counterText (mask 160 = 128 + 32).
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingFields.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -172,7 +187,7 @@ public class QuestionBindingImpl extends QuestionBinding implements ActionClickL
             // Bit 64 is in every view-model mask: 201, 194, 196 and 200.
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingFields.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

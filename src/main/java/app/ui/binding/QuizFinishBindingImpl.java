@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrevel.ui.finish.QuizFinishFragment;
 
 import callback.ActionClickListener;
-import res.BindingFields;
+import com.lorrevel.BR;
 import res.ViewIds;
 
 /**
@@ -80,6 +80,17 @@ public class QuizFinishBindingImpl extends QuizFinishBinding implements ActionCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((QuizFinishFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFragment(QuizFinishFragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
@@ -87,7 +98,7 @@ public class QuizFinishBindingImpl extends QuizFinishBinding implements ActionCl
             // on each tap.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingFields.fragment);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -8,13 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.QuestionState
+import com.lorrevel.ui.BaseFragment
+import com.lorrevel.ui.SharedViewModel
 import com.lorrevel.IslamicQuizActivity
 import com.lorrevel.room.QuestionModel
 import app.ui.binding.QuestionBinding
 import model.UserAnswer
-import ui.question.AnswerAdapter
 import quiz.QuestionFragmentArgs
 import ui.question.QuizViewModel
 import res.LayoutIds
@@ -27,7 +26,7 @@ class QuestionFragment(
 ) {
 
     private val quizViewModel: QuizViewModel by viewModels()
-    private val historyViewModel: QuestionState by activityViewModels()
+    private val historyViewModel: SharedViewModel by activityViewModels()
     private val navArgs: QuestionFragmentArgs by navArgs()
     private lateinit var answerAdapter: AnswerAdapter
     private var questions: List<QuestionModel> = emptyList()
@@ -70,10 +69,10 @@ class QuestionFragment(
             if (it < 30) {
                 quizViewModel.incrementQuestionNumber()
                 // Clears the last selection and hides the answer before the next question shows.
-                answerAdapter.reset()
+                answerAdapter.resetSelection()
                 quizViewModel.revealAnswer(false)
             } else {
-                quizProgress?.let { it1 ->
+                prefHelper?.let { it1 ->
                     it1.quizCount =
                         it1.quizCount + 1
                 }
@@ -87,7 +86,7 @@ class QuestionFragment(
     private fun navigateToResult() {
         // Goes to activity-scoped state so the history screen can read it after this fragment is
         // gone.
-        historyViewModel.saveAnswers(answers)
+        historyViewModel.setQuizAnswerModels(answers)
 
         val action =
             QuestionFragmentDirections
@@ -114,8 +113,8 @@ class QuestionFragment(
         binding.viewModel = quizViewModel
         binding.position = navArgs.level
 
-        repository
-            .getQuestionsByLevel(
+        roomViewModel
+            .getQuestionsBySection(
                 navArgs.level
             )
             .observe(

@@ -1,0 +1,13 @@
+package util
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+object QuizUtils {
+    /** Runs action only while the fragment's nav controller is at destinationId (no double navigation). */
+    fun runAtDestination(fragment: Fragment, destinationId: Int, action: () -> Unit) {
+        if (fragment.findNavController().currentDestination?.id == destinationId) {
+            action()
+        }
+    }
+}
