@@ -87,4 +87,10 @@ public final class ViewIds {
   public static final int optionA = R.id.quiz_option_a;
   public static final int optionB = R.id.quiz_option_b;
   public static final int optionC = R.id.quiz_option_c;
+  public static final int trophyImage = R.id.quiz_trophy_image;
+  public static final int starImage = R.id.quiz_star_image;
+  public static final int scoreImage = R.id.quiz_score_image;
+  public static final int doneText = R.id.quiz_done_text;
+  public static final int scoreText = R.id.quiz_score_text;
+  public static final int resultList = R.id.quiz_result_list;
 }

@@ -27,6 +27,10 @@ public abstract class QuizFinishBinding extends androidx.databinding.ViewDataBin
 
     public abstract void setFragment(QuizFinishFragment quizFinishFragment);
 
+    public QuizFinishFragment getFragment() {
+        return mFragment;
+    }
+
     /**
      * View parameters follow the Impl's slot order, e.g. scoreImage is slot 5 and doneText slot 2.
      */

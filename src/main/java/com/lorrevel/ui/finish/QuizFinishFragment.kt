@@ -1,6 +1,6 @@
 package com.lorrevel.ui.finish
 
-import E0.f_2
+import androidx.navigation.NavArgsLazy
 
 import android.os.Bundle
 import android.view.Menu
@@ -13,12 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 
-import base.BaseFragment
+import com.lorrevel.ui.BaseFragment
 import app.ui.binding.QuizFinishBinding
 import summary.QuizFinishFragmentArgs
-import app.ui.list.TextPairAdapter
 import util.fromHtml
-import util.navigateSafely
+import util.QuizUtils
 
 import com.lorrevel.IslamicQuizActivity
 
@@ -29,31 +28,31 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
      * Arguments come from ArgumentsSupplier, so a missing arguments bundle throws instead of
      * building an empty view model.
      */
-    private val viewModel by f_2(QuizFinishFragmentArgs::class, ArgumentsSupplier(this))
+    private val viewModel by NavArgsLazy(QuizFinishFragmentArgs::class, ArgumentsSupplier(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding().lifecycleOwner = viewLifecycleOwner
-        binding().fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.fragment = this
 
         // The string resource is a format pattern filled with the section number, and the result
         // is parsed as HTML.
-        binding().scoreText.text = fromHtml(
+        binding.scoreText.text = fromHtml(
             String.format(
                 getString(R.string.player_score_text),
                 viewModel.section,
             ),
         )
 
-        binding().resultList.adapter = TextPairAdapter(buildSummaryItems())
+        binding.resultList.adapter = QuizFinishAdapter(buildSummaryItems())
 
         setupMenu()
     }
 
     fun goBack() {
         (activity as IslamicQuizActivity).runAction {
-            findNavController().Z()
+            findNavController().navigateUp()
         }
     }
 
@@ -63,11 +62,11 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
             if (viewModel.section != 11) (viewModel.section + 1) else 1
 
         (activity as IslamicQuizActivity).runAction {
-            navigateSafely(
+            QuizUtils.runAtDestination(
                 this@QuizFinishFragment,
                 R.id.question_fragment,
             ) {
-                findNavController().W(
+                findNavController().navigate(
                     QuizFinishFragmentDirections.actionQuizFinishFragmentToQuestionFragment(
                         section,
                     ),
@@ -94,7 +93,7 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
 
         items +=
             Pair(
-                (progress()?.checkpoint).toString(),
+                (prefHelper?.checkpoint).toString(),
                 getString(R.string.checkpoint_text),
             )
 
@@ -124,7 +123,7 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
                         R.id.action_home ->
                             (activity as IslamicQuizActivity).runAction {
                                 this@QuizFinishFragment.findNavController()
-                                    .S(R.id.start_fragment)
+                                    .navigate(R.id.start_fragment)
                             }
                         android.R.id.home ->
                             activity?.onBackPressed()
