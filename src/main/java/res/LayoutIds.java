@@ -68,4 +68,5 @@ public final class LayoutIds {
   public static final int main = R.layout.activity_lorrevel;
   public static final int fragmentQuizHistory = R.layout.fragment_quiz_history;
   public static final int fragmentQuestion = R.layout.fragment_question;
+  public static final int fragmentHome = R.layout.quiz_fragment_home;
 }

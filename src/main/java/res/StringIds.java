@@ -26,4 +26,6 @@ public final class StringIds {
   public static final int dhikrAdded = R.string.dhikr_added;
   public static final int questionNumberFormat = R.string.quiz_question_number_format;
   public static final int scoreFormat = R.string.quiz_score_format;
+  public static final int homeTitle = R.string.quiz_home_title;
+  public static final int homeSubtitle = R.string.quiz_home_subtitle;
 }

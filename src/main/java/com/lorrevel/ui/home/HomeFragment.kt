@@ -3,12 +3,11 @@ package com.lorrevel.ui.home
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import com.lorrevel.ui.BaseFragment
 import com.lorrevel.IslamicQuizActivity
 import databinding.HomeBinding
-import levels.LevelAdapter
 import res.LayoutIds
-import res.StringResources
+import res.StringIds
 import res.ViewIds
 import app.quiz.IdSequence
 import util.QuizUtils
@@ -21,7 +20,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
      * Starts at IdSequence.value until a level is picked; this is the level passed to the question
      * screen.
      */
-    private var selectedLevel = IdSequence.value
+    private var selectedLevel = IdSequence.instance.value
 
     private fun navigateToQuestion() {
         val action =
@@ -48,7 +47,7 @@ class HomeFragment : BaseFragment<HomeBinding>(
         binding.fragment = this
 
         val adapter =
-            LevelAdapter {
+            HomePartAdapter {
                 (activity as IslamicQuizActivity).runInterstitial {
                     // The pick is stored only when runInterstitial invokes this block.
                     selectedLevel = it
@@ -58,8 +57,8 @@ class HomeFragment : BaseFragment<HomeBinding>(
         binding.levelList.adapter = adapter
         // Adapter changes never resize the list, so RecyclerView can skip re-measuring it.
         binding.levelList.setHasFixedSize(true)
-        binding.titleView.text = QuizUtils.formatText(getString(StringResources.homeTitle))
-        binding.subtitleView.text = QuizUtils.formatText(getString(StringResources.homeSubtitle))
+        binding.titleView.text = QuizUtils.formatText(getString(StringIds.homeTitle))
+        binding.subtitleView.text = QuizUtils.formatText(getString(StringIds.homeSubtitle))
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrevel.R
 import com.lorrevel.databinding.QuizHomePartItemBinding
-import utils.QuizConfig
+import app.quiz.IdSequence
 
 class HomePartAdapter(
     val lastSelectedSection: (Int) -> Unit
@@ -13,10 +13,10 @@ class HomePartAdapter(
     /**
      * Holds a section number, not an adapter position. It starts at the configured first section.
      */
-    private var curSelectedSection = QuizConfig.firstSection()
+    private var curSelectedSection = IdSequence.instance.value
 
     // Sections run from the configured first section up to section 11
-    private val sections = (QuizConfig.firstSection()..11).toList()
+    private val sections = (IdSequence.instance.value..11).toList()
 
     inner class MyViewHolder(val binding: QuizHomePartItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
