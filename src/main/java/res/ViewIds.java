@@ -78,4 +78,20 @@ public final class ViewIds {
   public static final int asmaulHusnaListFragment = R.id.asmaulHusnaListFragment;
   public static final int settingsFragment = R.id.settingsFragment;
   public static final int subscriptionManagementFragment = R.id.subscriptionManagementFragment;
+  public static final int bottomPanel = R.id.native_banner_bottom;
+  public static final int toolbar = R.id.toolbar;
+  public static final int fragmentContainer = R.id.nav_host_fragment_content_lorrevel;
+  public static final int leftPanel = R.id.left_panel;
+  public static final int rightPanel = R.id.right_panel;
+  public static final int questionFragment = R.id.question_fragment;
+  public static final int optionA = R.id.quiz_option_a;
+  public static final int optionB = R.id.quiz_option_b;
+  public static final int optionC = R.id.quiz_option_c;
+  public static final int trophyImage = R.id.quiz_trophy_image;
+  public static final int starImage = R.id.quiz_star_image;
+  public static final int scoreImage = R.id.quiz_score_image;
+  public static final int doneText = R.id.quiz_done_text;
+  public static final int scoreText = R.id.quiz_score_text;
+  public static final int resultList = R.id.quiz_result_list;
+  public static final int islamicHomeFragment = R.id.islamic_home_fragment;
 }

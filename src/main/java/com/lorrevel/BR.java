@@ -20,4 +20,14 @@ public class BR {
   public static final int textAnswerMain = 38;
 
   public static final int textRankMain = 39;
+
+  public static final int bottomText = 5;
+
+  public static final int topText = 40;
+
+  public static final int quizAnswerModel = 29;
+
+  public static final int viewModel = 41;
+
+  public static final int position = 44;
 }

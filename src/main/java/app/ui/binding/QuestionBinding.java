@@ -16,7 +16,7 @@ import ui.question.QuizViewModel;
  * Names do not match content: in the Impl, titleText gets the elapsed time, scoreText the question
  * text, and hint is the view that triggers onNextClicked.
  */
-public abstract class QuestionBinding extends androidx.databinding.q_2 {
+public abstract class QuestionBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView optionA;
     public final AppCompatImageView optionB;
     public final AppCompatImageView optionC;
@@ -40,6 +40,18 @@ public abstract class QuestionBinding extends androidx.databinding.q_2 {
     public abstract void setPosition(Integer num);
 
     public abstract void setViewModel(QuizViewModel quizViewModel);
+
+    public QuestionFragment getFragment() {
+        return mFragment;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public QuizViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Order of view parameters must match the bindings indexes the Impl passes, e.g. hint is slot

@@ -11,7 +11,7 @@ import com.lorrevel.ui.finish.QuizFinishFragment;
 /**
  * Only mFragment is a variable. Every view is fixed at construction.
  */
-public abstract class QuizFinishBinding extends androidx.databinding.q_2 {
+public abstract class QuizFinishBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView resultList;
     public final AppCompatImageView scoreImage;
     public final AppCompatImageView starImage;
@@ -26,6 +26,10 @@ public abstract class QuizFinishBinding extends androidx.databinding.q_2 {
     public final TextView infoText;
 
     public abstract void setFragment(QuizFinishFragment quizFinishFragment);
+
+    public QuizFinishFragment getFragment() {
+        return mFragment;
+    }
 
     /**
      * View parameters follow the Impl's slot order, e.g. scoreImage is slot 5 and doneText slot 2.
