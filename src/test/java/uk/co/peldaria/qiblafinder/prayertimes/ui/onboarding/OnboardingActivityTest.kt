@@ -3,7 +3,6 @@ package uk.co.peldaria.qiblafinder.prayertimes.ui.onboarding
 import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +17,6 @@ class OnboardingActivityTest {
 
     @Test
     fun threePagesOfContinueEndOnMain() {
-        // The pages need the data-binding mapper chain; until it is in, the test is skipped.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         repeat(3) {
