@@ -3,7 +3,6 @@ package uk.co.peldaria.qiblafinder.prayertimes.activity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +13,6 @@ import uk.co.peldaria.qiblafinder.prayertimes.ui.home.HomeFragment
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (mapper chain, branch mapper) to inflate fragment_home")
     @Test
     fun startsOnTheHomeDestination() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->

@@ -11,7 +11,6 @@ import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +31,6 @@ class HomeFragmentTest {
         "15:20", 920, "17:40", 1060, "19:10", 1150, "3"
     )
 
-    @Ignore("needs androidx.databinding.DataBinderMapperImpl (mapper chain, branch mapper) to inflate fragment_home")
     @Test
     fun showsStoredCityAndTodaysPrayerRows() {
         val context = ApplicationProvider.getApplicationContext<Context>()
