@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,10 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
+import uk.co.peldaria.qiblafinder.prayertimes.ui.onboarding.OnboardingActivity
 
 /**
  * Start command, not a test: opens the manifest's launcher activity, follows each activity it starts
- * to the screen the app stays on, and saves a picture of that screen as target/screen.png.
+ * (pressing onboarding's continue button as a user would) to the screen the app stays on, and
+ * saves a picture of that screen as target/screen.png.
  * Run with: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +39,13 @@ class StartApp {
             activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             intent = shadowOf(activity).nextStartedActivity
+            // Onboarding waits for the user: its continue button is pressed, page by page, as a user would.
+            while (intent == null && activity is OnboardingActivity) {
+                val page = activity.supportFragmentManager.fragments.firstOrNull { it.isResumed } ?: break
+                page.requireView().findViewById<View>(R.id.text_direction)!!.performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750))
+                intent = shadowOf(activity).nextStartedActivity
+            }
         }
         val view = activity!!.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
