@@ -13,10 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.CategoryAdapter
 import app.home.DetailAdapter
+import app.home.HomeFragmentDirections
 import app.home.HomeViewModel
 import app.prayer.home.HomeCityViewModel
 import app.ui.databinding.PrayerTimesBinding
 import app.util.PrayerTimeCalculator
+import app.util.findNavController
+import app.util.runIfOnDestination
 import category.CategoryModel
 import kotlinx.coroutines.launch
 import prayer.alerts.ReminderScheduler
@@ -103,6 +106,11 @@ class HomeFragment : Fragment() {
      * (main_nav_graph); until then a tap is only logged.
      */
     private fun onCategoryClicked(category: CategoryModel) {
-        Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
+        when (category.key) {
+            "ayath", "hadith" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToAllHadiths(category.key == "ayath"))
+            }
+            else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
+        }
     }
 }
