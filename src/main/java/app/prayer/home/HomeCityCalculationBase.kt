@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.compass.CompassListViewModel
 import app.prayer.PrayerViewModel
 import app.prayer.dao.PrayerTimesCalculator
 import prayer.alerts.PrayerNotifier
@@ -20,13 +19,14 @@ import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import uk.co.peldaria.qiblafinder.prayertimes.model.PrayerTimesForOneCity
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityViewModel
+import uk.co.peldaria.qiblafinder.prayertimes.ui.daily.DailyViewModel
 
 abstract class HomeCityCalculationBase : Fragment() {
 
     val calcViewModel: PrayerViewModel by viewModels()
     val prayerTimesDbViewModel: PrayerTimesViewModel by viewModels()
     val cityViewModel: CityViewModel by viewModels()
-    val prayerTimesViewModel: CompassListViewModel by viewModels()
+    val prayerTimesViewModel: DailyViewModel by viewModels()
 
     /**
      * Locale.ROOT keeps date parsing the same on every device locale.
@@ -82,10 +82,10 @@ abstract class HomeCityCalculationBase : Fragment() {
                 // indexOf returns the first equal entry, so duplicates resolve to the earliest
                 // position.
                 var index = list.indexOf(prayerDbObj)
-                prayerTimesViewModel.setCurrentPrayerTime(prayerDbObj)
+                prayerTimesViewModel.setTodayPrayerTimesDbModel(prayerDbObj)
                 // The final entry has no following entry to set as next.
                 if (index < (list.size - 1)) {
-                    prayerTimesViewModel.setNextPrayerTime(list[index + 1])
+                    prayerTimesViewModel.setTomorrowPrayerTimesDbModel(list[index + 1])
                 }
                 if (showNotif) {
                     Log.d(
