@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,26 +24,27 @@ import kotlinx.coroutines.launch
 import prayer.alerts.ReminderScheduler
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
-import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesViewModel
-import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityViewModel
-import uk.co.peldaria.qiblafinder.prayertimes.ui.daily.DailyViewModel
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.prayer.home.HomeCityCalculationBase
+import app.util.DeviceUtils
+import prayer.alerts.UiState
+import uk.co.peldaria.qiblafinder.prayertimes.model.CalculationMethodModel
+import uk.co.peldaria.qiblafinder.prayertimes.model.PrayerTimesForOneCity
+import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
 
 /**
  * Start screen: the selected city, today's dates, the countdown to the next prayer, today's
  * prayer rows, the reminder bell and the category grid. It works from the stored prayer times;
- * the rows need today's and the following day's row, as in the daily screen.
+ * the rows need today's and the following day's row, as in the daily screen. On the first run it
+ * fetches and stores them (see fetchOnFirstRun).
  */
-class HomeFragment : Fragment() {
+class HomeFragment : HomeCityCalculationBase() {
 
     private lateinit var binding: PrayerTimesBinding
     private val homeViewModel: HomeViewModel by viewModels()
-    private val cityViewModel: CityViewModel by viewModels()
-    private val prayerTimesViewModel: PrayerTimesViewModel by viewModels()
-    private val dailyViewModel: DailyViewModel by viewModels()
     private val homeCityViewModel: HomeCityViewModel by viewModels()
     private val reminderViewModel: ReminderPrayerTimesViewModel by viewModels()
     private var countdown: ReminderScheduler? = null
@@ -58,7 +58,7 @@ class HomeFragment : Fragment() {
         binding.listTwo.layoutManager = LinearLayoutManager(requireContext())
         binding.listTwo.adapter = DetailAdapter(true)
         binding.setTimesModel(homeViewModel)
-        binding.setCompassModel(dailyViewModel)
+        binding.setCompassModel(prayerTimesViewModel)
         binding.setCityModel(cityViewModel)
         binding.setTextModel(homeCityViewModel)
         binding.setReminderModel(reminderViewModel)
@@ -67,7 +67,41 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        prayerTimesViewModel.allPrayerTimesLive.observe(viewLifecycleOwner) { showToday(it) }
+        prayerTimesDbViewModel.allPrayerTimesLive.observe(viewLifecycleOwner) { showToday(it) }
+        fetchOnFirstRun()
+    }
+
+    /**
+     * First run (no calculation methods saved yet): the methods for the device's country are
+     * fetched and saved; the selected one brings the server's default city for the device's
+     * language, which is stored as the selected city, and its prayer times, which are stored.
+     */
+    private fun fetchOnFirstRun() {
+        if (prefHelper.allCalculationMethods != null) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            calcViewModel.calcMethods.collect { state ->
+                if (state is UiState.SuccessState) {
+                    @Suppress("UNCHECKED_CAST")
+                    prefHelper.allCalculationMethods = state.data as List<CalculationMethodModel>
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            calcViewModel.cities.collect { state ->
+                val model = (state as? UiState.SuccessState)?.data as? CityModel ?: return@collect
+                prefHelper.curCityModel = model
+                cityViewModel.updateCity(model)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            calcViewModel.prayerTimes.collect { state ->
+                val times = (state as? UiState.SuccessState)?.data as? PrayerTimesForOneCity ?: return@collect
+                val city = (calcViewModel.cities.value as? UiState.SuccessState)?.data as? CityModel ?: return@collect
+                fillPrayerTimesDb(times, city)
+            }
+        }
+        val locale = Locale.getDefault()
+        calcViewModel.fillCalculationMethods(locale.country, DeviceUtils.getDeviceLanguage())
     }
 
     override fun onDestroyView() {
@@ -80,8 +114,8 @@ class HomeFragment : Fragment() {
         val index = list.indexOfFirst { it.curDateInSimpleFormat == todayDate }
         if (index < 0) return
         val today = list[index]
-        dailyViewModel.setTodayPrayerTimesDbModel(today)
-        list.getOrNull(index + 1)?.let { dailyViewModel.setTomorrowPrayerTimesDbModel(it) }
+        prayerTimesViewModel.setTodayPrayerTimesDbModel(today)
+        list.getOrNull(index + 1)?.let { prayerTimesViewModel.setTomorrowPrayerTimesDbModel(it) }
         startCountdown(today)
     }
 

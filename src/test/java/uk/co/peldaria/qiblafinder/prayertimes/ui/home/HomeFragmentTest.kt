@@ -9,6 +9,10 @@ import app.ui.databinding.PrayerTimesBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.time.YearMonth
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import server.PrayerTimesServer
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -75,6 +79,28 @@ class HomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
 
             assertEquals(R.id.allHadithsFragment, activity.navController.currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun firstRunStoresTheServersDefaultCityAndItsMonth() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val server = PrayerTimesServer.start(PrayerTimesServer.DEFAULT_PORT)
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().use {
+                var rows = emptyList<PrayerTimesDbModel>()
+                for (attempt in 0 until 200) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    // Room refuses the main thread; the stored rows are read on another.
+                    thread { rows = runBlocking { PrayerTimesDb.getDatabase(context).prayerTimesDao().observeAllFlow().first() } }.join()
+                    if (rows.size >= 28) break
+                    Thread.sleep(50)
+                }
+                assertEquals("London", rows.first().cityName)
+                assertEquals(YearMonth.now().lengthOfMonth(), rows.size)
+            }
+        } finally {
+            server.stop(0)
         }
     }
 }
