@@ -26,13 +26,16 @@ class PrayerTimesViewModel(application: Application) : AndroidViewModel(applicat
      */
     private fun createDateFormat() = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
 
+    /** One write at a time, in call order, so a clear followed by an insert leaves the new rows. */
+    private val writes = Dispatchers.IO.limitedParallelism(1)
+
     val allPrayerTimes: Flow<List<PrayerTimesDbModel>> = repository.observeAllFlow()
     val allPrayerTimesLive: LiveData<List<PrayerTimesDbModel>> = repository.observeAll()
 
     /**
      * The write runs on the IO dispatcher. The job is cancelled if the ViewModel is cleared first.
      */
-    fun insertPrayerTimes(listPrayerTimesDbModel: List<PrayerTimesDbModel>) = viewModelScope.launch(Dispatchers.IO) {
+    fun insertPrayerTimes(listPrayerTimesDbModel: List<PrayerTimesDbModel>) = viewModelScope.launch(writes) {
         repository.insertAll(listPrayerTimesDbModel)
     }
 
@@ -45,7 +48,7 @@ class PrayerTimesViewModel(application: Application) : AndroidViewModel(applicat
             list.find { it.curDateInSimpleFormat == dateFormat.format(Date()) }
         }
 
-    fun clearPrayerTimes() = viewModelScope.launch(Dispatchers.IO) {
+    fun clearPrayerTimes() = viewModelScope.launch(writes) {
         repository.deleteAll()
     }
 
