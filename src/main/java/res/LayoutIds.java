@@ -11,6 +11,7 @@ public final class LayoutIds {
   public static final int textOnly = R.layout.text_only;
   public static final int textView = R.layout.text_view;
   public static final int city_select = R.layout.fragment_monthly;
+  public static final int calculation = R.layout.fragment_calculation_method;
   public static final int qibla_fragment = R.layout.fragment_qibla;
   public static final int fragmentAllAyatHadith = R.layout.fragment_all_ayat_hadith;
   public static final int fragmentAsmaulHusnaList = R.layout.fragment_asmaul_husna_list;

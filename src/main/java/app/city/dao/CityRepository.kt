@@ -31,7 +31,8 @@ class CityRepository(private val dao: CityDao) {
 
     fun exists(id: String): Boolean = dao.exists(id)
 
-    /** The LiveData from the DAO re-queries on every table change, so there is nothing to reload. */
+    /** Empties the table, so that the callers can write the cities back in a new order. */
     fun refresh() {
+        dao.deleteAll()
     }
 }

@@ -8,16 +8,16 @@ import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
 object PrayerTimesCalculator {
     /**
      * One stored row per day of the server's answer, from its Hanafi or its Shafi days as the
-     * preference says; cityNameOverride, when given, replaces the city's own name.
+     * preference says; calculationMethodId, when given, is the method the rows are stored under.
      */
     fun calculate(
         prefHelper: PrefHelper,
         prayerTimesForOneCity: PrayerTimesForOneCity,
         cityModel: CityModel,
-        cityNameOverride: String?,
+        calculationMethodId: String?,
     ): List<PrayerTimesDbModel>? {
-        val cityName = cityNameOverride ?: cityModel.cityName
-        val methodId = prayerTimesForOneCity.calculationMethodId
+        val cityName = cityModel.cityName
+        val methodId = calculationMethodId ?: prayerTimesForOneCity.calculationMethodId
         val timeData = prayerTimesForOneCity.timeData
         return if (prefHelper.isHanafiSelected) {
             timeData.HanafiModel?.map {

@@ -32,7 +32,7 @@ abstract class HomeCityCalculationBase : Fragment() {
      * Locale.ROOT keeps date parsing the same on every device locale.
      */
     val dateFormat: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT) }
-    var prayerTimesList: List<PrayerTimesDbModel>? = null
+    var prayerTimesList: MutableList<CityModel>? = null
     lateinit var prefHelper: PrefHelper
     var cityName: String? = null
 
@@ -51,7 +51,7 @@ abstract class HomeCityCalculationBase : Fragment() {
             prefHelper = prefHelper,
             prayerTimesForOneCity = prayerTimesForOneCity,
             cityModel = cityModel,
-            cityNameOverride = cityName
+            calculationMethodId = cityName
         )
 
         Log.d("HomeCityCalculationBase", "fillPrayerTimesDbOnBaseClass: tempPrayerTimesDbModel?.size:${tempPrayerTimesDbModel?.size}")
@@ -63,6 +63,7 @@ abstract class HomeCityCalculationBase : Fragment() {
             saveTodayPrayerTimes(it, true)
             prayerTimesDbViewModel.clearPrayerTimes()
             prayerTimesDbViewModel.insertPrayerTimes(it)
+            prefHelper.allPrayerTimes = it
 
         }
     }

@@ -38,4 +38,12 @@ public abstract class CitySearchBinding extends ViewDataBinding {
     public abstract void setSettings(PrayerViewModel prayerViewModel);
 
     public abstract void setCityModel(CityViewModel cityViewModel);
+
+    public PrayerViewModel getSettings() {
+        return mSettingsModel;
+    }
+
+    public CityViewModel getCityModel() {
+        return mCityModel;
+    }
 }

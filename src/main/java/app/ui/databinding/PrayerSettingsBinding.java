@@ -52,4 +52,16 @@ public abstract class PrayerSettingsBinding extends ViewDataBinding {
     public abstract void setCountryData(DailyViewModel compassListViewModel);
 
     public abstract void setSettingsData(PrayerTimesViewModel prayerTimesViewModel);
+
+    public CityViewModel getCityModel() {
+        return mCityModel;
+    }
+
+    public DailyViewModel getCountryData() {
+        return mCountryData;
+    }
+
+    public PrayerTimesViewModel getSettingsData() {
+        return mSettingsData;
+    }
 }

@@ -7,8 +7,6 @@ import app.util.DeviceUtils
 import app.util.DividerDecorations
 import prayer.alerts.UiState
 import res.LayoutIds
-import calculation.CalculationMethodAdapter
-import calculation.CalculationViewModel
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.launch
@@ -35,7 +33,7 @@ class CalculationFragment : HomeCityCalculationBase() {
 
     private lateinit var binding: PrayerSettingsBinding
 
-    private lateinit var calculationMethodAdapter: CalculationMethodAdapter
+    private lateinit var calculationMethodAdapter: CalculationAdapter
     private lateinit var calculationManager: LinearLayoutManager
     private var calculationId: String? = null
 
@@ -79,14 +77,14 @@ class CalculationFragment : HomeCityCalculationBase() {
         val prefHelper = PrefHelper(view.context)
 
         // Find the selected method from saved data
-        val savedSelected = prefHelper.allCalculationMethods2?.firstOrNull { it.isCalculationSelected }
+        val savedSelected = prefHelper.allCalculationMethods?.firstOrNull { it.isCalculationSelected }
         // The saved selection is restored in the view model before the adapter and observers are
         // attached.
         if (savedSelected != null) {
-            viewModel.selectCalculationMethod(savedSelected)
+            viewModel.updateCalculationMethod(savedSelected)
         }
 
-        calculationMethodAdapter = CalculationMethodAdapter(::onCalculationSelected)
+        calculationMethodAdapter = CalculationAdapter(::onCalculationSelected)
         calculationManager = LinearLayoutManager(context)
 
         val list = binding.methodsList
@@ -94,10 +92,10 @@ class CalculationFragment : HomeCityCalculationBase() {
         list.addItemDecoration(DividerDecorations.createDividerDecoration(view.context))
         list.adapter = calculationMethodAdapter
 
-        viewModel.getCalculationMethods().observe(viewLifecycleOwner) { models ->
+        viewModel.allCalculationMethods.observe(viewLifecycleOwner) { models ->
             saveCalculationMethods(prefHelper, models)
         }
-        cityViewModel.getCities().observe(viewLifecycleOwner) { cityNames ->
+        cityViewModel.getAllCities().observe(viewLifecycleOwner) { cityNames ->
             updateCityList(cityNames)
         }
 
@@ -108,7 +106,7 @@ class CalculationFragment : HomeCityCalculationBase() {
             // CREATED keeps this collector running while the view exists, even when the fragment
             // is stopped, so results loaded in the background are still stored.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                calcViewModel.getPrayerTimesState().collect {
+                calcViewModel.prayerTimes.collect {
                     // Emissions other than success are ignored, and so is a success that arrives
                     // before saveSelectedCity has found a selected city.
                     if (it is UiState.SuccessState) fillPrayerTimesDb(it.data as PrayerTimesForOneCity, selectedCity ?: return@collect)
@@ -125,7 +123,7 @@ class CalculationFragment : HomeCityCalculationBase() {
      */
     private fun observeSelection() {
         lifecycleScope.launch {
-            prayerTimesDbViewModel.getCitiesFlow().collect { cities ->
+            prayerTimesDbViewModel.allPrayerTimes.collect { cities ->
                 if (!refreshed) {
                     refreshed = true
                     saveTodayPrayerTimes(cities, false)
@@ -151,7 +149,7 @@ class CalculationFragment : HomeCityCalculationBase() {
 
     private fun onCalculationSelected(selectedCalculationModel: CalculationMethodModel) {
         // Save selected method
-        viewModel.selectCalculationMethod(selectedCalculationModel)
+        viewModel.updateCalculationMethod(selectedCalculationModel)
         // cityName now holds the method id, and that id is what saveSelectedCity passes to
         // loadPrayerTimes.
         cityName = selectedCalculationModel.calculationMethodId
@@ -161,7 +159,7 @@ class CalculationFragment : HomeCityCalculationBase() {
     /**
      * Saves the calculation method list.
      */
-    private fun saveCalculationMethods(prefHelper: PrefHelper, selectedList: List<CalculationMethodModel>) {
+    private fun saveCalculationMethods(prefHelper: PrefHelper, selectedList: List<CalculationMethodModel>?) {
         prefHelper.allCalculationMethods = selectedList
     }
 
@@ -178,7 +176,7 @@ class CalculationFragment : HomeCityCalculationBase() {
         val previousSelected = prayerTimesList?.find { it.selected }
         selectedCity = previousSelected
         if (previousSelected != null)
-            calcViewModel.loadPrayerTimes(
+            calcViewModel.fillAllPrayerTimes(
                 cityName,
                 selectedCity!!.id,
                 DeviceUtils.getDeviceLanguage()

@@ -1,6 +1,7 @@
 package uk.co.peldaria.qiblafinder.prayertimes.ui.city
 
-import analytics.AnalyticsLogger
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -15,7 +16,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.prayer.home.HomeCityCalculationBase
-import core.AnalyticsHolder
 import app.ui.databinding.CitySearchBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -50,15 +50,15 @@ class CityFragment : HomeCityCalculationBase() {
     override fun onResume() {
         super.onResume()
         (activity as MainActivity).setActionBarHomeEnabled(false)
-        calcViewModel.dbCities().observe(viewLifecycleOwner) { submitDbCities(it) }
+        cityViewModel.getAllCities().observe(viewLifecycleOwner) { submitDbCities(it) }
     }
 
     override fun onStop() {
-        cityViewModel.clearCities()
+        cityViewModel.refreshCities()
         // Persist the current order; the first city becomes the selected one.
         prayerTimesList?.takeIf { it.isNotEmpty() }
             ?.forEachIndexed { i, city ->
-                city.isSelected = (i == 0)
+                city.selected = (i == 0)
                 cityViewModel.updateCity(city)
             }
         super.onStop()
@@ -66,7 +66,7 @@ class CityFragment : HomeCityCalculationBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsLogger.getLogger(AnalyticsHolder).logEvent("city_page_started", null)
+        Firebase.analytics.logEvent("city_page_started", null)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.cityModel = cityViewModel
@@ -74,16 +74,16 @@ class CityFragment : HomeCityCalculationBase() {
 
         // When no calculation method is selected, cityName stays null and every load or save that
         // needs it is skipped.
-        cityName = prefHelper.calculationMethods()?.find { it.isCalculationSelected }?.calculationMethodId
+        cityName = prefHelper.allCalculationMethods?.find { it.isCalculationSelected }?.calculationMethodId
 
-        cityViewModel.savedCities().observe(viewLifecycleOwner) { replaceSelectedCities(it) }
-        cityViewModel.selectedCityLiveData().observe(viewLifecycleOwner) { onSelectedCityChanged(it) }
+        cityViewModel.getAllCities().observe(viewLifecycleOwner) { replaceSelectedCities(it) }
+        cityViewModel.getSelectedCity().observe(viewLifecycleOwner) { onSelectedCityChanged(it) }
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.editSearchCity.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                calcViewModel.searchCities(s.toString(), DeviceUtils.getDeviceLanguage())
+                calcViewModel.updateSearch(s.toString(), DeviceUtils.getDeviceLanguage())
                 // Search mode follows the input text, so clearing the field also ends search.
-                calcViewModel.setSearchActive(s.toString().isNotEmpty())
+                calcViewModel.setLoading(s.toString().isNotEmpty())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -97,7 +97,7 @@ class CityFragment : HomeCityCalculationBase() {
                         // Refuses to delete the last remaining city. If the list has not arrived
                         // yet, the click does nothing.
                         if (it.size > 1) {
-                            cityViewModel.deleteCity(cityModel)
+                            cityViewModel.removeCity(cityModel)
                         } else {
                             Toast.makeText(context, getString(StringIds.cannotDeleteLastCity), Toast.LENGTH_SHORT).show()
                         }
@@ -114,7 +114,7 @@ class CityFragment : HomeCityCalculationBase() {
             // Collects for as long as the view lifecycle is at least CREATED, which means until
             // the view is destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                calcViewModel.prayerTimesFlow().collect { handlePrayerTimes(it) }
+                calcViewModel.prayerTimes.collect { handlePrayerTimes(it) }
             }
         }
         setupListeners()
@@ -139,18 +139,18 @@ class CityFragment : HomeCityCalculationBase() {
             if (to == 0 || from == 0) {
                 prayerTimesList?.firstOrNull()?.also { city ->
                     selectedCity = city
-                    cityName?.let { calcViewModel.loadPrayerTimes(it, city.id, DeviceUtils.getDeviceLanguage()) }
+                    cityName?.let { calcViewModel.fillAllPrayerTimes(it, city.id, DeviceUtils.getDeviceLanguage()) }
                 }
             }
         }
     }
 
     private fun setupListeners() {
-        binding.listContainerA.setOnClickListener { view -> onAddButtonClick(view) }
+        binding.cityListLoader.setOnClickListener { view -> onAddButtonClick(view) }
         // collectLatest cancels an unfinished saveCity when a newer state arrives. The collector
         // runs on IO, so the toast inside saveCity switches to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            calcViewModel.cityStateFlow().collectLatest { saveCity(it) }
+            calcViewModel.cities.collectLatest { saveCity(it) }
         }
     }
 
@@ -159,7 +159,7 @@ class CityFragment : HomeCityCalculationBase() {
     }
 
     private fun saveCurrentCity() {
-        cityName?.let { calcViewModel.savePrayerTimes(it, true, DeviceUtils.getDeviceLanguage()) }
+        cityName?.let { calcViewModel.fillDefaultCity(it, true, DeviceUtils.getDeviceLanguage()) }
     }
 
     private fun createItemTouchHelper(): ItemTouchHelper {
@@ -207,14 +207,14 @@ class CityFragment : HomeCityCalculationBase() {
                     override fun onItemSelected(cityModel: CityModel) {
                         cityViewModel.updateCity(cityModel)
                         with(binding) {
-                            searchInput.text?.clear()
+                            editSearchCity.text?.clear()
                             Toast.makeText(root.context, String.format(getString(StringIds.cityAdded),
                                 cityModel.cityName), Toast.LENGTH_SHORT).show()
                             // Skips the next selected-city emission caused by adding a city from
                             // search. That emission must not be saved as the preferred city or
                             // trigger a reload.
                             suppressNextUpdate = true
-                            calcViewModel.setSearchActive(false)
+                            calcViewModel.setLoading(false)
                         }
                     }
                 })
@@ -223,8 +223,8 @@ class CityFragment : HomeCityCalculationBase() {
         binding.countryList.adapter = searchCityAdapter
     }
 
-    private fun submitDbCities(list: MutableList<CityModel>) {
-        dbCityAdapter.differ.submitList(list)
+    private fun submitDbCities(list: List<CityModel>) {
+        dbCityAdapter.getDiffer().submitList(list)
     }
 
     private fun replaceSelectedCities(cities: List<CityModel>) {
@@ -240,7 +240,7 @@ class CityFragment : HomeCityCalculationBase() {
                 suppressNextUpdate = false
                 return
             }
-            prefHelper.saveCity(city)
+            prefHelper.curCityModel = city
             selectedCity = city
             cityName?.let {
                 // On the first selection, only the preference and selectedCity are set, with no
@@ -248,7 +248,7 @@ class CityFragment : HomeCityCalculationBase() {
                 if (initialLoad) {
                     initialLoad = false
                 } else {
-                    calcViewModel.loadPrayerTimes(it, city.id, DeviceUtils.getDeviceLanguage())
+                    calcViewModel.fillAllPrayerTimes(it, city.id, DeviceUtils.getDeviceLanguage())
                 }
             }
         }
@@ -266,7 +266,7 @@ class CityFragment : HomeCityCalculationBase() {
         if (state is UiState.SuccessState) {
             val city = state.data as CityModel
             // Skips duplicates by id and only reports that the city is already added.
-            if (cityViewModel.isCityStored(city.id)) {
+            if (cityViewModel.isCitySelected(city.id)) {
                 withContext(Dispatchers.Main) { Toast.makeText(context,
                     String.format(getString(StringIds.cityAlreadyAdded),
                         city.cityName), Toast.LENGTH_SHORT).show() }

@@ -89,6 +89,7 @@ class HomeFragment : HomeCityCalculationBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             calcViewModel.cities.collect { state ->
                 val model = (state as? UiState.SuccessState)?.data as? CityModel ?: return@collect
+                model.selected = true
                 prefHelper.curCityModel = model
                 cityViewModel.updateCity(model)
             }

@@ -31,17 +31,20 @@ class CityViewModel(
             }
     }
 
+    /** One write at a time, in call order, so a clear followed by re-adds keeps the cities. */
+    private val writes = Dispatchers.IO.limitedParallelism(1)
+
     private fun getRepository(): CityRepository {
         return this.repository
     }
 
     fun refreshCities() =
-        this.viewModelScope.launch(Dispatchers.IO) {
+        this.viewModelScope.launch(writes) {
             getRepository().refresh()
         }
 
     fun updateCity(cityModel: CityModel) =
-        this.viewModelScope.launch(Dispatchers.IO) {
+        this.viewModelScope.launch(writes) {
             getRepository().update(cityModel)
         }
 
@@ -54,7 +57,7 @@ class CityViewModel(
     }
 
     fun removeCity(cityModel: CityModel) =
-        this.viewModelScope.launch(Dispatchers.IO) {
+        this.viewModelScope.launch(writes) {
             getRepository().delete(cityModel)
         }
 
