@@ -7,24 +7,21 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.databinding.FragmentDailyBinding
+import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import prayer.alerts.ReminderScheduler
-import prayerlist.CompassListViewModel
-import prayerlist.DailyAdapter
-import prayerlist.DailyModel
+import daily.DailyModel
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesViewModel
+import uk.co.peldaria.qiblafinder.prayertimes.databinding.FragmentDailyBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import res.R
-import analytics.AnalyticsLogger
-import platform.AnalyticsHolder
-import textutil.StringHelper
+import uk.co.peldaria.qiblafinder.prayertimes.R
 
 class DailyFragment : Fragment(R.layout.fragment_daily) {
 
@@ -32,12 +29,12 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
     private var nextModel: PrayerTimesDbModel? = null
     private lateinit var loader: ReminderScheduler
     private lateinit var binding: FragmentDailyBinding
-    private val dailyViewModel: CompassListViewModel by viewModels()
+    private val dailyViewModel: DailyViewModel by viewModels()
     private val dbViewModel: PrayerTimesViewModel by viewModels()
     private val dateFormat: SimpleDateFormat by lazy { createDateFormat() }
 
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
@@ -48,7 +45,7 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentDailyBinding.bind(view)
 
-        val analytics: FirebaseAnalytics = AnalyticsLogger.get(AnalyticsHolder.instance)
+        val analytics: FirebaseAnalytics = Firebase.analytics
         analytics.logEvent("daily_page_started", null)
 
         binding.lifecycleOwner = viewLifecycleOwner
@@ -56,7 +53,7 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
 
         lifecycleScope.launch {
             // collectLatest cancels an unfinished pass when a newer list arrives.
-            dbViewModel.getAllPrayerTimes().collectLatest { listDbModels ->
+            dbViewModel.allPrayerTimes.collectLatest { listDbModels ->
                 Log.d("DailyFragmentLog", "onViewCreated1: listDbModels:" + listDbModels.size)
                 for (model in listDbModels) {
                     // Only the date before "T" is parsed. For example, "2024-03-10T05:12" becomes
@@ -78,15 +75,15 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
                         // today's entry must not be the last one. indexOf finds the first equal
                         // entry.
                         nextModel = listDbModels[listDbModels.indexOf(model) + 1]
-                        dailyViewModel.setToday(todayModel!!)
-                        dailyViewModel.setNext(nextModel!!)
+                        dailyViewModel.setTodayPrayerTimesDbModel(todayModel!!)
+                        dailyViewModel.setTomorrowPrayerTimesDbModel(nextModel!!)
                     }
                 }
             }
         }
         val dailyAdapter = DailyAdapter()
-        binding.dailyList.adapter = dailyAdapter
-        dailyViewModel.dailyModels.observe(viewLifecycleOwner) { onModelsLoaded(it) }
+        binding.rvDaily.adapter = dailyAdapter
+        dailyViewModel.dailyModelList.observe(viewLifecycleOwner) { onModelsLoaded(it) }
     }
 
     private suspend fun applyDateAsync(date: String?) {
@@ -100,21 +97,21 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
     private fun bindDateTexts(date: String?) {
         // A null result leaves the previously shown texts unchanged.
         if (date != null) {
-            binding.hourText.text = date.substringBefore(":")
-            binding.suffixText.text = StringHelper.substring(date, 5, 8)
+            binding.remainingTime.text = date.substringBeforeLast(":")
+            binding.remainingTimeSeconds.text = date.substring(5, 8)
         }
     }
 
     private fun onModelsLoaded(list: List<DailyModel>?) {
         if (list != null) {
             Log.d("DailyFragmentLog", "onViewCreated: list:$list")
-            val selectedModel = list.find { it.isSelected() }
+            val selectedModel = list.find { it.isActive }
             Log.d("DailyFragmentLog", "onViewCreated: selectedDailyModel:$selectedModel")
 
 
                 lifecycleScope.launch {
                     // With no selected model, null is passed on.
-                    val selectedDate = selectedModel?.date()
+                    val selectedDate = selectedModel?.endTime
 
                     applyDateAsync(selectedDate)
                 }
