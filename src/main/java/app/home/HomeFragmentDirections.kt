@@ -2,6 +2,7 @@ package app.home
 
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -23,5 +24,8 @@ class HomeFragmentDirections private constructor() {
 
     companion object {
         fun actionToAllHadiths(isAyat: Boolean): NavDirections = ActionPrayerHomeFragmentToAllHadithsFragment(isAyat)
+
+        /** showTopBanner keeps the graph's default (false). */
+        fun actionToMonthly(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_monthlyFragment)
     }
 }

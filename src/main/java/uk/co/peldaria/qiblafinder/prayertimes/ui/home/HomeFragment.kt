@@ -144,6 +144,9 @@ class HomeFragment : HomeCityCalculationBase() {
             "ayath", "hadith" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToAllHadiths(category.key == "ayath"))
             }
+            "monthly_prayer_times" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
+            }
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
