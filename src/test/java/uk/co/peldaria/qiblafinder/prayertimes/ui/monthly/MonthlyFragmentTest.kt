@@ -32,8 +32,11 @@ class MonthlyFragmentTest {
     @Test
     fun monthlyTileOpensOneRowPerStoredDay() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        // Room refuses the main thread; a city and three days are stored.
+        // Room refuses the main thread; the databases outlive other tests, so they are emptied
+        // before one city and three days are stored.
         thread {
+            CityDatabase.getDatabase(context).cityDao().deleteAll()
+            PrayerTimesDb.getDatabase(context).prayerTimesDao().deleteAll()
             CityDatabase.getDatabase(context).cityDao().insert(
                 CityModel("2643743", "GB", "United Kingdom", false, 51.5, -0.12, "London", 119.0, true, "")
             )
