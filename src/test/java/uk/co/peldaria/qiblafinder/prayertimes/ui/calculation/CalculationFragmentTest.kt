@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.ui.databinding.PrayerSettingsBinding
@@ -41,6 +42,8 @@ class CalculationFragmentTest {
     @Test
     fun choosingAMethodStoresTheSelectedCitysMonthAndShowsTodayInTheNotification() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // The view-model factory keeps the first test's application in a static; this test's one is to be used.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The framework's clock (DateUtils.isToday) starts at 1970 under Robolectric; today's row needs today.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
@@ -49,6 +52,7 @@ class CalculationFragmentTest {
             CalculationMethodModel("ISNA", "15", "2", "15", "Islamic Society of North America", 2, false)
         )
         thread {
+            CityDatabase.getDatabase(context).cityDao().deleteAll()
             CityDatabase.getDatabase(context).cityDao()
                 .insert(CityModel("1", "SA", "Saudi Arabia", false, 21.42, 39.83, "Makkah", 0.0, true, ""))
         }.join()
@@ -59,6 +63,7 @@ class CalculationFragmentTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
                 val list = DataBindingUtil.getBinding<PrayerSettingsBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.methodsList
+                for (attempt in 0 until 100) if (list.adapter!!.itemCount < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
                 list.measure(0, 0)
                 list.layout(0, 0, 1080, 2000)
                 list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

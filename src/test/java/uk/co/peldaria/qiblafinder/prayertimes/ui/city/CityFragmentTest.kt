@@ -53,6 +53,7 @@ class CityFragmentTest {
         PrefHelper(context).allCalculationMethods =
             listOf(CalculationMethodModel("MUSLIM_WORLD_LEAGUE", "18", "1", "17", "Muslim World League", 1, true))
         thread {
+            CityDatabase.getDatabase(context).cityDao().deleteAll()
             CityDatabase.getDatabase(context).cityDao()
                 .insert(CityModel("3", "GB", "United Kingdom", false, 51.5, -0.12, "London", 119.0, true, ""))
         }.join()

@@ -43,6 +43,8 @@ class HomeFragmentTest {
         val tomorrow = format.format(Date(System.currentTimeMillis() + 86_400_000L))
         // Room refuses the main thread; the rows for today and the next day feed the six periods.
         thread {
+            // The databases outlive a test class (static instances); earlier tests' rows are cleared.
+            CityDatabase.getDatabase(context).cityDao().deleteAll()
             CityDatabase.getDatabase(context).cityDao().insert(
                 CityModel("2643743", "GB", "United Kingdom", false, 51.5, -0.12, "London", 119.0, true, "")
             )
