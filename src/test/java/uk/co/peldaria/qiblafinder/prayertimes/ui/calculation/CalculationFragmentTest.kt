@@ -83,7 +83,8 @@ class CalculationFragmentTest {
                 val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(194632)
                 val shown = notification.contentView.apply(context, FrameLayout(context))
                 assertEquals(today.fajr, shown.findViewById<TextView>(R.id.textFajrTime)!!.text.toString())
-                assertEquals(today.isha, shown.findViewById<TextView>(R.id.textIshaTime)!!.text.toString())
+                val expanded = notification.bigContentView.apply(context, FrameLayout(context))
+                assertEquals(today.isha, expanded.findViewById<TextView>(R.id.textIshaTime)!!.text.toString())
             }
         } finally {
             server.stop(0)
