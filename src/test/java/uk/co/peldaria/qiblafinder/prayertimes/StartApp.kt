@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -30,6 +31,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // The device's clock shows the host's time (Robolectric's starts at 1970).
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val context = ApplicationProvider.getApplicationContext<Context>()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: Activity? = null
@@ -47,6 +50,8 @@ class StartApp {
                 intent = shadowOf(activity).nextStartedActivity
             }
         }
+        // Answers from the network and the database arrive on other threads.
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         val view = activity!!.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
