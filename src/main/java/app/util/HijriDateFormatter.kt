@@ -96,11 +96,12 @@ object HijriDateFormatter {
     }
 
     /**
-     * Uses the default locale's number format, grouping included, so 1447 becomes "1,447" in
-     * English and uses native digits where the locale defines them.
+     * Uses the default locale's digits (native ones where the locale defines them), without
+     * grouping, so the year 1447 stays "1447".
      */
     fun toLocalizedDigits(number: Int): String {
         val format = NumberFormat.getNumberInstance(Locale.getDefault())
+        format.isGroupingUsed = false
         return format.format(number)
     }
 }

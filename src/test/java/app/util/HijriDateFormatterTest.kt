@@ -1,6 +1,7 @@
 package app.util
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,5 +14,10 @@ class HijriDateFormatterTest {
     fun formatsHijriDayAndMonth() {
         val date = GregorianCalendar(2025, 2, 1).time
         assertEquals("1 Ramadan", HijriDateFormatter.formatHijriDate(date))
+    }
+
+    @Test
+    fun todaysHijriYearHasFourDigitsWithoutGrouping() {
+        assertTrue(HijriDateFormatter.getTodayHijriDate().substringAfterLast(' ').matches(Regex("""\d{4}""")))
     }
 }

@@ -1,15 +1,19 @@
 package app.quran.resources
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.app.ActivityCompat
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
 /** The notification permission (POST_NOTIFICATIONS, Android 13 and later). */
 object PermissionUtils {
+
+    private val pending = mutableListOf<(Boolean) -> Unit>()
 
     fun hasPermission(context: Context): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return true
@@ -18,14 +22,24 @@ object PermissionUtils {
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    /** Asks for the permission when missing and the context is an activity; reports the current state. */
+    /**
+     * Reports the permission at once when it is held; otherwise asks for it from any context (the
+     * application's too) through [RequestActivity], and reports the user's answer.
+     */
     fun requestPermission(context: Context, onResult: (Boolean) -> Unit) {
-        val granted = hasPermission(context)
-        if (!granted && context is Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityCompat.requestPermissions(
-                context, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0
-            )
+        if (hasPermission(context)) return onResult(true)
+        pending += onResult
+        context.startActivity(Intent(context, RequestActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** A window-less activity that asks for the permission and hands the answer to the waiting callers. */
+    class RequestActivity : ComponentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                pending.toList().also { pending.clear() }.forEach { it(granted) }
+                finish()
+            }.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
-        onResult(granted)
     }
 }

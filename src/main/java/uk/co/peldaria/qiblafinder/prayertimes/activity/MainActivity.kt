@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
@@ -39,6 +40,8 @@ class MainActivity : AppCompatActivity() {
             this, binding.drawerLayout, binding.contentMain.toolbar,
             R.string.home_drawer_open, R.string.home_drawer_close
         )
+        // Without the drawer indicator the toggle shows this up arrow (it has no default one).
+        toggle.setHomeAsUpIndicator(DrawerArrowDrawable(this).apply { progress = 1f })
         binding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
         toggle.setToolbarNavigationClickListener { navController.navigateUp() }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.FrameLayout
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.quran.resources.PermissionUtils
 import app.ui.databinding.PrayerSettingsBinding
 import java.text.SimpleDateFormat
 import java.time.YearMonth
@@ -44,7 +46,6 @@ class CalculationFragmentTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // The view-model factory keeps the first test's application in a static; this test's one is to be used.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The framework's clock (DateUtils.isToday) starts at 1970 under Robolectric; today's row needs today.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         PrefHelper(context).allCalculationMethods = listOf(
@@ -78,6 +79,13 @@ class CalculationFragmentTest {
                 assertEquals(YearMonth.now().lengthOfMonth(), rows.size)
                 assertEquals(listOf("2"), rows.map { it.calculationMethodId }.distinct())
                 assertEquals("Makkah", rows.first().cityName)
+
+                // The notification asks for its permission through the app's own request screen; the user grants it.
+                val request = Robolectric.buildActivity(PermissionUtils.RequestActivity::class.java, shadowOf(context as Application).nextStartedActivity).setup()
+                val asked = shadowOf(request.get()).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+                shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                request.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
 
                 val today = rows.single { it.curDateInSimpleFormat == SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date()) }
                 val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(194632)
