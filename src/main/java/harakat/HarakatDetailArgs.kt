@@ -1,6 +1,6 @@
 package harakat
 
-import E0.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.app.learn_quran.model.HarakatModel

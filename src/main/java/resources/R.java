@@ -18,6 +18,8 @@ public final class R {
     public static final int question_fragment = uk.co.peldaria.qiblafinder.prayertimes.R.id.question_fragment;
     public static final int action_home = uk.co.peldaria.qiblafinder.prayertimes.R.id.action_home;
     public static final int start_fragment = uk.co.peldaria.qiblafinder.prayertimes.R.id.start_fragment;
+    public static final int alifBaListFragment = uk.co.peldaria.qiblafinder.prayertimes.R.id.alifBaListFragment;
+    public static final int action_to_letter_content = uk.co.peldaria.qiblafinder.prayertimes.R.id.action_to_letter_content;
   }
 
   public static final class menu {

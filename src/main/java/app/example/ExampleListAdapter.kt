@@ -62,8 +62,8 @@ class ExampleListAdapter(val listener: PracticeCallbacks) :
             }
             // The arrows are disabled at the ends. first() and last() can't throw here because
             // bind only runs when the list has items. The comparison uses equals, not position.
-            setEnabledWithAlpha(binding.imagePrevious, exampleList.first() != exampleModel)
-            setEnabledWithAlpha(binding.imageNext, exampleList.last() != exampleModel)
+            binding.imagePrevious.setEnabledWithAlpha(exampleList.first() != exampleModel)
+            binding.imageNext.setEnabledWithAlpha(exampleList.last() != exampleModel)
 
 
             // The next arrow notifies the listener, then puts the row back in its idle, playable

@@ -4,8 +4,8 @@ import res.AppResources
 import com.app.learn_quran.model.ExampleModel
 
 /**
- * These lists hold shared ExampleModel instances. Both shuffle helpers overwrite exampleId on
- * those same instances, so ids read from these lists change after either helper runs.
+ * These lists hold shared ExampleModel instances. shuffleAndNumber overwrites exampleId on those
+ * same instances, so ids read from these lists change after it runs; getAllExamples numbers copies.
  */
 object ExampleRepository {
 
@@ -13,7 +13,7 @@ object ExampleRepository {
      * Each group is numbered from 1, so ids repeat across groups until a shuffle helper renumbers
      * them.
      */
-    val fathaExamples = listOf(
+    val dammaExamples = listOf(
         ExampleModel(1, "\u0646\u064f \u0630\u064f \u0631\u064f", "nuzuru", AppResources.nuzuru),
         ExampleModel(2, "\u062b\u064f \u0644\u064f \u062b\u064f", "sulusu", AppResources.sulusu),
         ExampleModel(3, "\u0633\u064f \u0628\u064f \u0644\u0650", "subuli", AppResources.subuli),
@@ -44,7 +44,7 @@ object ExampleRepository {
     )
 
 
-    val dammaExamples = listOf(
+    val fathaExamples = listOf(
         ExampleModel(1, "\u0635\u064e \u062f\u064e \u0642\u064e", "sadega", AppResources.sadega),
         ExampleModel(2, "\u0643\u064e \u062a\u064e \u0628\u064e", "ketebe", AppResources.ketebe),
         ExampleModel(3, "\u0648\u064e\u0639\u064e \u062f\u064e", "veade", AppResources.veade),
@@ -149,11 +149,11 @@ object ExampleRepository {
                 addAll(tanwinDammaExamples)
             }
             .apply {
-                // A new order on every call, with ids renumbered 1 to 76. Afterwards an item in
-                // fathaExamples may carry an id such as 57, not its listed one.
+                // A new order on every call, with copies numbered 1 to 76, so the lists keep their
+                // own ids for the harakat example pages.
                 shuffle()
                 forEachIndexed { index, item ->
-                    item.exampleId = index + 1
+                    this[index] = item.copy(exampleId = index + 1)
                 }
             }
 

@@ -5,23 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import base.BindingFragment
-import databinding.HomeBinding
+import databinding.LearnHomeBinding
 import app.functional.AppIds
-import ui.navigateIfCurrent
+import app.util.runIfOnDestination
 import androidx.navigation.fragment.findNavController
 import com.app.learn_quran.LearnMainActivity
 
 /**
  * Only the three option views get this fragment as their click listener.
  */
-class HomeFragment : BindingFragment<HomeBinding>(), View.OnClickListener {
+class HomeFragment : BindingFragment<LearnHomeBinding>(), View.OnClickListener {
 
     /**
-     * Navigation goes through navigateIfCurrent keyed on the home fragment id rather than calling
+     * Navigation goes through runIfOnDestination keyed on the home fragment id rather than calling
      * the controller directly.
      */
     private fun navigateTo(destination: Int) {
-        navigateIfCurrent(AppIds.homeFragment) {
+        runIfOnDestination(AppIds.homeFragment) {
             findNavController().navigate(destination)
         }
     }
@@ -55,7 +55,7 @@ class HomeFragment : BindingFragment<HomeBinding>(), View.OnClickListener {
         binding.thirdOption.setOnClickListener(this)
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): HomeBinding {
-        return HomeBinding.inflate(layoutInflater, container, false)
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): LearnHomeBinding {
+        return LearnHomeBinding.inflate(layoutInflater, container, false)
     }
 }

@@ -22,13 +22,13 @@ class PracticeFragment : BindingFragment<PracticeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = ExampleListAdapter(object : PracticeCallbacks {
-            override fun previousPage() {
+            override fun onPreviousClick() {
                 // This is one page before the current item, with no bound check here.
                 val previousItem = binding.viewPager.currentItem - 1
                 binding.viewPager.setCurrentItem(previousItem, false)
             }
 
-            override fun nextPage() {
+            override fun onNextClick() {
                 advancePage()
                 // Only forward moves bump the shared busyCount; going back leaves it unchanged.
                 LearnMainActivity.busyCount++

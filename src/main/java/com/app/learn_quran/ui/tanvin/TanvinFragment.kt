@@ -12,7 +12,7 @@ import databinding.TanvinBinding
 import app.functional.AppIds
 import tanvin.TanvinAdapter
 import tanvin.TanvinFragmentArgs
-import ui.navigateIfCurrent
+import app.util.runIfOnDestination
 import com.app.learn_quran.LearnMainActivity
 import com.app.learn_quran.utils.capitalizeFirst
 
@@ -22,13 +22,13 @@ class TanvinFragment : BindingFragment<TanvinBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as LearnMainActivity).setActionBarTitle(args.title.capitalizeFirst())
+        (activity as LearnMainActivity).setToolbarTitle(args.title.capitalizeFirst())
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The click lambda receives the tapped item, and that item becomes the harakatModel
         // argument of the detail action.
         binding.recyclerView.adapter = TanvinAdapter {
             // Navigation is guarded on the tanvin fragment id, not the home one.
-            navigateIfCurrent(AppIds.tanvinFragment) {
+            runIfOnDestination(AppIds.tanvinFragment) {
                 val action = TanvinFragmentDirections.toDetailAction(it)
                 findNavController().navigate(action)
             }

@@ -11,7 +11,7 @@ import app.ui.PracticeCallbacks
 import content.AlifBaContentFragmentArgs
 import content.ContentPagerAdapter
 import databinding.AlifBaContentBinding
-import ui.BindingFragment
+import base.BindingFragment
 import viewmodel.AlifBaViewModel
 
 class AlifBaContentFragment : BindingFragment<AlifBaContentBinding>() {
@@ -30,12 +30,12 @@ class AlifBaContentFragment : BindingFragment<AlifBaContentBinding>() {
         // Both callbacks move the pager one page without animation. onNext also adds one to
         // LearnMainActivity.busyCount, the counter that AlifBaList clicks also raise.
         val adapter = ContentPagerAdapter(object : PracticeCallbacks {
-            override fun onPrevious() {
+            override fun onPreviousClick() {
                 val currentItem = binding.viewPager.currentItem
                 binding.viewPager.setCurrentItem(currentItem.dec(), false)
             }
 
-            override fun onNext() {
+            override fun onNextClick() {
                 val currentItem = binding.viewPager.currentItem
                 if (LearnMainActivity.busyCount!=0 && LearnMainActivity.busyCount % 9 == 0) {
                     binding.viewPager.setCurrentItem(currentItem.inc(),false)

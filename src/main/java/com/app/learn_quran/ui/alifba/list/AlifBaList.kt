@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.app.learn_quran.LearnMainActivity
 import com.app.learn_quran.model.AlifBaModel
-import common.navigateIfCurrent
+import app.util.runIfOnDestination
 import databinding.AlifBaListBinding
 import app.letters.LetterAdapter
 import resources.R
-import ui.BindingFragment
+import base.BindingFragment
 import viewmodel.AlifBaViewModel
 
 class AlifBaList : BindingFragment<AlifBaListBinding>() {
@@ -28,7 +28,7 @@ class AlifBaList : BindingFragment<AlifBaListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Item taps go to onLetterClicked, which applies the busy-count check before navigating.
-        val adapter = LetterAdapter(onLetterClicked = ::onLetterClicked)
+        val adapter = LetterAdapter(onClicked = ::onLetterClicked)
         binding.letterList.adapter = adapter
         viewModel.letters.observe(viewLifecycleOwner) { list ->
             submitLetters(adapter, list)
@@ -43,9 +43,9 @@ class AlifBaList : BindingFragment<AlifBaListBinding>() {
 
     private fun onLetterClicked(alifBaModel: AlifBaModel) {
         // Every ninth click after the first (busyCount 9, 18, 27, ...) opens the letter through
-        // runWhenNotBusy. All other clicks open it at once.
+        // runWhenReady. All other clicks open it at once.
         if (LearnMainActivity.busyCount!=0 && LearnMainActivity.busyCount % 9 == 0) {
-            (activity as LearnMainActivity).runWhenNotBusy {
+            (activity as LearnMainActivity).runWhenReady {
                 openLetter(alifBaModel)
             }
         } else {
@@ -57,7 +57,7 @@ class AlifBaList : BindingFragment<AlifBaListBinding>() {
     }
 
     private fun openLetter(alifBaModel: AlifBaModel) {
-        navigateIfCurrent(R.id.alifBaListFragment) {
+        runIfOnDestination(R.id.alifBaListFragment) {
             navigateToContent(alifBaModel)
         }
     }

@@ -12,7 +12,7 @@ import com.app.learn_quran.utils.capitalizeFirst
 import databinding.HarakatDetailBinding
 import harakat.HarakatDetailArgs
 import app.functional.AppIds
-import ui.navigateIfCurrent
+import app.util.runIfOnDestination
 
 /**
  * Detail screen for one harakat model taken from the navigation arguments. Its button opens the
@@ -30,7 +30,7 @@ public class HarakatDetailFragment : BindingFragment<HarakatDetailBinding>() {
 
     private fun showAdThenNavigate() {
         // Only navigates while this fragment is still the current destination
-        navigateIfCurrent(AppIds.harakatDetailDestination) {
+        runIfOnDestination(AppIds.harakatDetailDestination) {
             navigateToExample()
         }
     }
@@ -54,7 +54,7 @@ public class HarakatDetailFragment : BindingFragment<HarakatDetailBinding>() {
         binding.buttonExample.setOnClickListener { onButtonClick() }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): HarakatDetailBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): HarakatDetailBinding {
         return HarakatDetailBinding.inflate(inflater, container, false)
     }
 }

@@ -10,7 +10,7 @@ import base.BindingFragment
 import com.app.learn_quran.LearnMainActivity
 import com.app.learn_quran.utils.capitalizeFirst
 import databinding.PracticeBinding
-import example.ExampleArgs
+import app.example.HarakatExampleFragmentArgs
 import app.example.ExampleListAdapter
 import app.ui.PracticeCallbacks
 
@@ -20,7 +20,7 @@ import app.ui.PracticeCallbacks
  */
 public class HarakatExampleFragment : BindingFragment<PracticeBinding>() {
 
-    private val args: ExampleArgs by navArgs()
+    private val args: HarakatExampleFragmentArgs by navArgs()
 
     private fun goToNextPage() {
         // false jumps straight to the neighbouring page without a scroll animation.
@@ -33,7 +33,7 @@ public class HarakatExampleFragment : BindingFragment<PracticeBinding>() {
         (activity as LearnMainActivity).setToolbarTitle(args.harakatModel.title.capitalizeFirst())
 
         val adapter = ExampleListAdapter(object : PracticeCallbacks {
-            override fun onNextClicked() {
+            override fun onNextClick() {
 
                 // busyCount is a companion counter on LearnMainActivity, so it is shared by every
                 // activity instance. It is incremented only after the page change.
@@ -43,7 +43,7 @@ public class HarakatExampleFragment : BindingFragment<PracticeBinding>() {
                 Log.d("HarakatExampleLog", "onNextClicked22: LearnMainActivity.alifBaClickCount:" + LearnMainActivity.busyCount)
             }
 
-            override fun onPreviousClicked() {
+            override fun onPreviousClick() {
                 // Moves back one page, also without animation.
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1, false)
 
@@ -57,7 +57,7 @@ public class HarakatExampleFragment : BindingFragment<PracticeBinding>() {
         adapter.updateList(args.harakatModel.examples)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PracticeBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PracticeBinding {
         return PracticeBinding.inflate(inflater, container, false)
     }
 

@@ -12,7 +12,7 @@ import com.app.learn_quran.model.HarakatModel
 import databinding.TanvinBinding
 import app.functional.AppIds
 import res.HarakatKind
-import ui.navigateIfCurrent
+import app.util.runIfOnDestination
 
 /**
  * List of harakat entries. Picking one opens either the tanvin screen or the detail screen.
@@ -21,7 +21,7 @@ public class HarakatsFragment : BindingFragment<TanvinBinding>() {
 
     private fun onHarakatSelected(harakatModel: HarakatModel) {
         // Only navigates while this fragment is still the current destination
-        navigateIfCurrent(AppIds.harakatsDestination) {
+        runIfOnDestination(AppIds.harakatsDestination) {
             showAdThenNavigate(harakatModel)
         }
     }
@@ -56,7 +56,7 @@ public class HarakatsFragment : BindingFragment<TanvinBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TanvinBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TanvinBinding {
         return TanvinBinding.inflate(inflater, container, false)
     }
 }
