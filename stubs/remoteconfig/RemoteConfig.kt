@@ -35,6 +35,9 @@ class RemoteConfig private constructor() {
 
     fun isAdsEnabled(): Boolean = adsEnabled
 
+    /** A free user sees ads; the paywall clears this after a purchase. */
+    fun setFreeUser(free: Boolean) { adsEnabled = free }
+
     fun getAdMostAppId(key: String): String = getString(key) ?: key
 
     companion object {

@@ -1,7 +1,7 @@
 package paywall
 
 import billing.PurchaseHelper
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import res.LayoutIds
 import res.StringIds
 import res.ThemeIds

@@ -30,4 +30,8 @@ public final class DrawableIds {
   public static final int neutralIcon = R.drawable.quiz_btn_option;
   public static final int correctIcon = R.drawable.quiz_btn_option_correct;
   public static final int wrongIcon = R.drawable.quiz_btn_option_wrong;
+  public static final int radioSelected = R.drawable.ic_radio_button_checked;
+  public static final int radioUnselected = R.drawable.ic_radio_button_unchecked;
+  public static final int checkSelected = R.drawable.ic_selected_box;
+  public static final int checkUnselected = R.drawable.ic_unselected_circle;
 }

@@ -70,4 +70,5 @@ public final class LayoutIds {
   public static final int fragmentQuizHistory = R.layout.fragment_quiz_history;
   public static final int fragmentQuestion = R.layout.fragment_question;
   public static final int fragmentHome = R.layout.quiz_fragment_home;
+  public static final int dialogSubscription = R.layout.dialog_subscription;
 }

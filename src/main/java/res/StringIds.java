@@ -28,4 +28,16 @@ public final class StringIds {
   public static final int scoreFormat = R.string.quiz_score_format;
   public static final int homeTitle = R.string.quiz_home_title;
   public static final int homeSubtitle = R.string.quiz_home_subtitle;
+  public static final int subscriptionDescription = R.string.subscription_description;
+  public static final int seeMore = R.string.see_more;
+  public static final int purchaseFailed = R.string.purchase_failed;
+  public static final int purchaseSucceeded = R.string.purchase_succeeded;
+  public static final int planLifetime = R.string.plan_lifetime;
+  public static final int planAnnual = R.string.plan_annual;
+  public static final int planMonthly = R.string.plan_monthly;
+  public static final int planSixMonths = R.string.plan_six_months;
+  public static final int planThreeMonths = R.string.plan_three_months;
+  public static final int planTwoMonths = R.string.plan_two_months;
+  public static final int planWeekly = R.string.plan_weekly;
+  public static final int planUnknown = R.string.plan_unknown;
 }

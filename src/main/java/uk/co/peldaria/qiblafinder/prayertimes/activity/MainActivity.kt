@@ -10,7 +10,11 @@ import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import app.ui.databinding.MainDrawerBinding
+import app.util.RemoteConfigDefaults
+import paywall.SubscriptionDialogFragment
+import remoteconfig.RemoteConfig
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.NavHeaderMainBinding
 
@@ -58,6 +62,14 @@ class MainActivity : AppCompatActivity() {
             if (destination.id == R.id.prayerHomeFragment) setActionBarHomeEnabled(true)
         }
         if (savedInstanceState == null) handleMenuExtras(intent)
+
+        // Drawer menu: each item id is the destination it opens (the settings screen).
+        binding.navigationView.inflateMenu(R.menu.drawer_menu)
+        NavigationUI.setupWithNavController(binding.navigationView, navController)
+        // Remote show_subs_screen "app_open": the paywall opens with the app for a user who still sees ads.
+        if (savedInstanceState == null && RemoteConfigDefaults.getSubsScreenSetting(this) == "app_open" &&
+            RemoteConfig.get(this).isAdsEnabled()
+        ) SubscriptionDialogFragment.show(this, "app_open", null)
     }
 
     override fun onNewIntent(intent: Intent) {

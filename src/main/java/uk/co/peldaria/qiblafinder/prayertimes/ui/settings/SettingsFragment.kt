@@ -57,7 +57,7 @@ class SettingsFragment : Fragment(LayoutIds.fragmentSettings) {
         prayerTimesViewModel.todayPrayerTimes.observe(viewLifecycleOwner)
         { model ->
             binding.switchSecond.apply {
-                isChecked = prefModel.isReminderVibrationEnabled
+                isChecked = prefModel.showStaticPrayerTimes
                 Log.d("SettingsFragmentLog", "onViewCreated: model:$model")
 
                 // On a null model no new listener is attached in this pass.

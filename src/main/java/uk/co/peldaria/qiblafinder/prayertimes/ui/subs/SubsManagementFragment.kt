@@ -17,7 +17,7 @@ import app.ui.databinding.ItemStatsBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import logcat.logcat
-import resources.R
+import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 
 @SuppressLint("SetTextI18n")
@@ -50,7 +50,7 @@ class SubsManagementFragment : Fragment(R.layout.item_stats) {
             )
         }
 
-        binding.labelFirst.text = "${getString(R.string.version)} $packageInfo"
+        binding.labelFirst.text = "${getString(R.string.version)} ${packageInfo.versionName}"
         // The result arrives asynchronously, so the views below are filled after onViewCreated
         // returns.
         Purchases.sharedInstance.getCustomerInfo(object : ReceiveCustomerInfoCallback {
@@ -80,14 +80,14 @@ class SubsManagementFragment : Fragment(R.layout.item_stats) {
                         binding.labelThird.text = getString(R.string.last_renewal_date) + " " + dateFormat.format(latestPurchaseDate)
                     }
                     customerInfo.entitlements["premium"]?.expirationDate?.let { expirationDate ->
-                        binding.textSubsRenewalDate.text = getString(R.string.last_expiration_date) + " " + dateFormat.format(expirationDate)
+                        binding.labelSecond.text = getString(R.string.last_expiration_date) + " " + dateFormat.format(expirationDate)
                     }
                 } else {
-                    binding.layoutCancelSubs.visibility = View.GONE
-                    binding.textSubsRenewalDate.visibility = View.GONE
-                    binding.textSubsRenewalDate.visibility = View.GONE
-                    binding.image1.visibility = View.GONE
-                    binding.image2.visibility = View.GONE
+                    binding.containerRight.visibility = View.GONE
+                    binding.labelSecond.visibility = View.GONE
+                    binding.labelThird.visibility = View.GONE
+                    binding.iconLeft.visibility = View.GONE
+                    binding.iconRight.visibility = View.GONE
                 }
             }
 
@@ -95,7 +95,7 @@ class SubsManagementFragment : Fragment(R.layout.item_stats) {
 
         // Set before customer info arrives. Taps before then do nothing because managementUrl is
         // still null.
-        binding.layoutCancelSubs.setOnClickListener(::openManagementUrl)
+        binding.containerRight.setOnClickListener(::openManagementUrl)
 
 
     }
