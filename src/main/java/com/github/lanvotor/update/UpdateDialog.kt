@@ -17,7 +17,7 @@ import com.github.lanvotor.R
 
 import java.io.Serializable
 
-import config.ConfigStore
+import remoteconfig.RemoteConfig as ConfigStore
 import helpers.isValid
 import helpers.logDebug
 import helpers.logWarning

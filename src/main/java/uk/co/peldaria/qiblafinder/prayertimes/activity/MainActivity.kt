@@ -2,6 +2,7 @@ package uk.co.peldaria.qiblafinder.prayertimes.activity
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.ui.databinding.MainDrawerBinding
 import app.util.RemoteConfigDefaults
+import com.utils.dialogs.ExitDialog
 import paywall.SubscriptionDialogFragment
 import remoteconfig.RemoteConfig
 import uk.co.peldaria.qiblafinder.prayertimes.R
@@ -70,6 +72,14 @@ class MainActivity : AppCompatActivity() {
         if (savedInstanceState == null && RemoteConfigDefaults.getSubsScreenSetting(this) == "app_open" &&
             RemoteConfig.get(this).isAdsEnabled()
         ) SubscriptionDialogFragment.show(this, "app_open", null)
+        // Back on the home screen closes the drawer, or asks whether to leave the app.
+        val exitOnBack = onBackPressedDispatcher.addCallback(this) {
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) binding.drawerLayout.closeDrawer(GravityCompat.START)
+            else ExitDialog().show(supportFragmentManager, "exit_dialog")
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            exitOnBack.isEnabled = destination.id == R.id.prayerHomeFragment
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import connectivity.NetworkChecker
+import app.receiver.ConnectivityReceiver
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.DialogConnectionBinding
 
@@ -32,7 +32,7 @@ class ConnectionDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             textTryAgain.setOnClickListener {
-                if (NetworkChecker.isConnected(requireContext()))
+                if (ConnectivityReceiver.isConnected(requireContext()))
                     dismissAllowingStateLoss()
                 else
                     Toast.makeText(context, getString(R.string.offline), Toast.LENGTH_SHORT).show()

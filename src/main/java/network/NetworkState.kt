@@ -1,0 +1,3 @@
+package network
+
+enum class NetworkState { NETWORK_AVAILABLE, NETWORK_UNAVAILABLE }
