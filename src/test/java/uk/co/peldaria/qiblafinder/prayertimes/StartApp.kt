@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +22,8 @@ import uk.co.peldaria.qiblafinder.prayertimes.ui.onboarding.OnboardingActivity
 
 /**
  * Start command, not a test: opens the manifest's launcher activity, follows each activity it starts
- * (pressing onboarding's continue button as a user would) to the screen the app stays on, and
- * saves a picture of that screen as target/screen.png.
+ * (answering the consent dialog and pressing onboarding's continue button as a user would) to the
+ * screen the app stays on, and saves a picture of that screen as target/screen.png.
  * Run with: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,13 @@ class StartApp {
             activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             intent = shadowOf(activity).nextStartedActivity
+            // On a first start the splash waits for the consent answer: it is accepted, as a user would.
+            val consent = (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("consent_dialog")
+            if (intent == null && consent != null) {
+                consent.requireView().findViewById<View>(R.id.gdpr_accept)!!.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                intent = shadowOf(activity).nextStartedActivity
+            }
             // Onboarding waits for the user: its continue button is pressed, page by page, as a user would.
             while (intent == null && activity is OnboardingActivity) {
                 val page = activity.supportFragmentManager.fragments.firstOrNull { it.isResumed } ?: break

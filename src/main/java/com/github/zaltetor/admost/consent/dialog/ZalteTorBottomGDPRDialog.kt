@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.github.zaltetor.admost.R
+import uk.co.peldaria.qiblafinder.prayertimes.R
 import com.github.zaltetor.admost.consent.ConsentConfig
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

@@ -2,6 +2,7 @@ package uk.co.peldaria.qiblafinder.prayertimes.activity
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import app.consent.ConsentTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,9 @@ class IntroActivityTest {
     @Test
     fun launchGoesToOnboardingAndTheAdhanScreenStraightToMain() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), IntroActivity::class.java)
+        // Consent was answered on an earlier start, so the splash does not wait for it.
+        ConsentTracker.instance = null
+        ConsentTracker.getOrCreate(ApplicationProvider.getApplicationContext())!!.setPersonalization(true)
         assertEquals(OnboardingActivity::class.java.name, nextScreen(Intent(intent)))
         // show_ad_from_adhan_page is false by default, so the adhan screen skips onboarding.
         assertEquals(MainActivity::class.java.name, nextScreen(Intent(intent).putExtra("adhan_time_page", true)))
