@@ -34,4 +34,6 @@ public final class DrawableIds {
   public static final int radioUnselected = R.drawable.ic_radio_button_unchecked;
   public static final int checkSelected = R.drawable.ic_selected_box;
   public static final int checkUnselected = R.drawable.ic_unselected_circle;
+  public static final int icNotification = R.drawable.ic_prayer_times_notif;
+  public static final int icLauncher = R.drawable.ic_launcher;
 }

@@ -40,4 +40,5 @@ public final class StringIds {
   public static final int planTwoMonths = R.string.plan_two_months;
   public static final int planWeekly = R.string.plan_weekly;
   public static final int planUnknown = R.string.plan_unknown;
+  public static final int appName = R.string.app_name;
 }

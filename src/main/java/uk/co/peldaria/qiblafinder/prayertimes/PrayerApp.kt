@@ -33,13 +33,10 @@ import dialog.DhikrEntryDialog
 import dialog.DhikrTargetDialog
 import dialog.PrayerSettingsDialog
 import download.Downloader
-import exit.ExitDialog
+import com.utils.dialogs.ExitDialog
 import feature.CompassModel
 import feature.NavigationModel
-import feature.PaywallFragment
-import feature.PaywallHelper
 import io.paperdb.Paper
-import language.LanguageDialog
 import logging.LogMode
 import logging.Logger
 import nativead.PrayerTimesApi
@@ -47,7 +44,6 @@ import network.NetworkObserver
 import network.NetworkState
 import notification.Builder as NotificationBuilder
 import paywall.SubscriptionDialogFragment
-import premium.PremiumStatus
 import remoteconfig.RemoteConfig
 import res.ColorIds
 import res.CounterSounds
@@ -55,22 +51,24 @@ import res.DrawableIds
 import res.StringIds
 import screens.NavigationSetup
 import startup.Initializer
-import storage.StringUtils
+import com.tordanex.android.utils.app.AppDirs
 import tracking.Tracker
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
+import uk.co.peldaria.qiblafinder.prayertimes.dialog.ConnectionDialog
 import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import uk.co.peldaria.qiblafinder.prayertimes.ui.home.HomeFragment
 import uk.co.peldaria.qiblafinder.prayertimes.ui.qibla.QiblaFragment
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.NumberPickerDialogFragment
 import uk.co.peldaria.qiblafinder.prayertimes.ui.settings.SettingsFragment
 import uk.co.peldaria.qiblafinder.prayertimes.ui.subs.SubsManagementFragment
+import app.receiver.ConnectivityReceiver
 import app.util.LocationListenerHolder
 import app.util.RemoteConfigDefaults
 
 /**
  * Acts as its own activity lifecycle callbacks, but onCreate registers them only when
  * "connection_dialog_enabled" is true. Without that flag, currentActivity stays null and no
- * paywall is shown on resume.
+ * offline dialog is shown on resume.
  */
 class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
     /**
@@ -230,31 +228,31 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
         }
 
         /**
-         * Only a lost connection reacts. The paywall needs a foreground FragmentActivity, so it is
-         * skipped while everything is paused.
+         * Only a lost connection reacts. The offline dialog needs a foreground FragmentActivity, so
+         * it is skipped while everything is paused.
          */
         private fun handleNetworkState(app: PrayerApp, state: NetworkState) {
             if (state == NetworkState.NETWORK_UNAVAILABLE) {
                 val activity = app.currentActivity
                 if (activity is FragmentActivity) {
-                    PaywallHelper.show(activity, null)
+                    ConnectionDialog.show2(activity, null)
                 }
             }
         }
     }
 
     /**
-     * Runs on every activity resume. Premium users never see the paywall.
+     * Runs on every activity resume: while offline, the offline dialog shows.
      */
     private fun showAdIfAllowed(activity: Activity?) {
         if (activity == null) return
         if (activity !is FragmentActivity) return
-        val isPremium = PremiumStatus.isPremium(this)
-        if (!isPremium) PaywallHelper.show(activity, null)
+        val isConnected = ConnectivityReceiver.isConnected(this)
+        if (!isConnected) ConnectionDialog.show2(activity, null)
     }
 
     private fun initStorage(context: Context) {
-        StringUtils.filesDir = context.filesDir
+        AppDirs.filesDir = context.filesDir
         applyNightMode(context)
     }
 
@@ -325,8 +323,7 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
                 SettingsFragment::class.java,
                 QiblaFragment::class.java,
                 NavigationModel::class.java,
-                PaywallHelper::class.java,
-                PaywallFragment::class.java,
+                ConnectionDialog::class.java,
                 CompassModel::class.java,
                 DhikrEntryDialog::class.java,
                 PrayerSettingsDialog::class.java,
@@ -334,8 +331,7 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
                 NumberPickerDialogFragment::class.java,
                 SubscriptionDialogFragment::class.java,
                 SubsManagementFragment::class.java,
-                ExitDialog::class.java,
-                LanguageDialog::class.java
+                ExitDialog::class.java
             )
             .activities(QuranMainActivity::class.java, LearnMainActivity::class.java)
             .build()
