@@ -15,6 +15,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.chrono.HijrahDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoField;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,6 +88,7 @@ public final class PrayerTimesServer {
             case "/cities/default" -> cities(List.of(city(CITY_OF_LANGUAGE.getOrDefault(language(q.get("locale")), "3"))));
             case "/cities/search" -> cities(search(q.getOrDefault("query", "")));
             case "/prayer-times" -> prayerTimes(method(q.get("calculationMethodId")), city(q.get("cityId")));
+            case "/blessed-days" -> blessedDays(LocalDate.now().getYear());
             default -> null;
         };
         byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
@@ -234,5 +238,42 @@ public final class PrayerTimesServer {
 
     static String str(String s) {
         return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    // ---- Blessed days (app.prayer.PrayerRepository.blessedCall) ----
+
+    /** A blessed day by its Hijri month and day; a night is listed on the day whose evening begins it. */
+    record BlessedDay(String name, int month, int day, String fr, String ar) {}
+
+    static final List<BlessedDay> BLESSED_DAYS = List.of(
+            new BlessedDay("Islamic New Year", 1, 1, "Nouvel An de l'Hégire", "رأس السنة الهجرية"),
+            new BlessedDay("Day of Ashura", 1, 10, "Jour d'Achoura", "يوم عاشوراء"),
+            new BlessedDay("Mawlid an-Nabi", 3, 12, "Mawlid, naissance du Prophète", "المولد النبوي"),
+            new BlessedDay("Night of Isra and Mi'raj", 7, 26, "Nuit du Voyage nocturne et de l'Ascension", "ليلة الإسراء والمعراج"),
+            new BlessedDay("Laylat al-Bara'at", 8, 14, "Nuit de la mi-Cha'bane", "ليلة النصف من شعبان"),
+            new BlessedDay("First day of Ramadan", 9, 1, "Début du Ramadan", "أول رمضان"),
+            new BlessedDay("Laylat al-Qadr", 9, 26, "Nuit du Destin", "ليلة القدر"),
+            new BlessedDay("Eid al-Fitr", 10, 1, "Aïd al-Fitr", "عيد الفطر"),
+            new BlessedDay("Day of Arafah", 12, 9, "Jour d'Arafat", "يوم عرفة"),
+            new BlessedDay("Eid al-Adha", 12, 10, "Aïd al-Adha", "عيد الأضحى"));
+
+    /**
+     * The blessed days of the years the app's year popup offers (two before the given year to two after), in date
+     * order, each converted from its Hijri date by java.time's Hijri (Umm al-Qura) calendar.
+     */
+    static String blessedDays(int year) {
+        LocalDate from = LocalDate.of(year - 2, 1, 1), to = LocalDate.of(year + 2, 12, 31);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        StringBuilder sb = new StringBuilder("[");
+        for (int h = HijrahDate.from(from).get(ChronoField.YEAR); h <= HijrahDate.from(to).get(ChronoField.YEAR); h++) {
+            for (BlessedDay d : BLESSED_DAYS) {
+                LocalDate date = LocalDate.from(HijrahDate.of(h, d.month(), d.day()));
+                if (date.isBefore(from) || date.isAfter(to)) continue;
+                if (sb.length() > 1) sb.append(',');
+                sb.append("{\"name\":").append(str(d.name())).append(",\"date\":").append(str(date.format(format)))
+                        .append(",\"name_map\":{\"fr\":").append(str(d.fr())).append(",\"ar\":").append(str(d.ar())).append("}}");
+            }
+        }
+        return sb.append(']').toString();
     }
 }

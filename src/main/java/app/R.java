@@ -1,6 +1,15 @@
 package app;
 
 public final class R {
+  public static final class layout {
+    public static final int detail_header = uk.co.peldaria.qiblafinder.prayertimes.R.layout.fragment_single_ayat_hadith;
+  }
+
+  public static final class string {
+    public static final int ayat = uk.co.peldaria.qiblafinder.prayertimes.R.string.ayat;
+    public static final int hadith = uk.co.peldaria.qiblafinder.prayertimes.R.string.hadith;
+  }
+
   public static final class LayoutIds {
     public static final int main_drawer = uk.co.peldaria.qiblafinder.prayertimes.R.layout.main_drawer;
     public static final int prayer_time_row = uk.co.peldaria.qiblafinder.prayertimes.R.layout.prayer_time_row;

@@ -15,6 +15,7 @@ public final class LayoutIds {
   public static final int qibla_fragment = R.layout.fragment_qibla;
   public static final int fragmentAllAyatHadith = R.layout.fragment_all_ayat_hadith;
   public static final int fragmentAsmaulHusnaList = R.layout.fragment_asmaul_husna_list;
+  public static final int fragmentAsmaulHusnaCard = R.layout.fragment_asmaul_husna_card;
   public static final int settingsFragment = R.layout.fragment_settings;
   public static final int fragmentSettings = R.layout.fragment_settings;
   public static final int reminderFragment = R.layout.fragment_reminder;

@@ -9,6 +9,7 @@ public final class LayoutIds {
   public static final int name_item = R.layout.item_asmaul_husna;
   public static final int compass = R.layout.dialog_alarm_permission;
   public static final int detail_header = R.layout.fragment_single_ayat_hadith;
+  public static final int fragmentBlessedDays = R.layout.fragment_blessed_days;
   public static final int lottie_splash = R.layout.dialog_connection;
   public static final int onboardingPager = R.layout.onboarding_pager;
   public static final int activity_lorrevel = R.layout.activity_lorrevel;

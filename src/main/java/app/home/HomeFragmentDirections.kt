@@ -27,5 +27,9 @@ class HomeFragmentDirections private constructor() {
 
         /** showTopBanner keeps the graph's default (false). */
         fun actionToMonthly(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_monthlyFragment)
+
+        fun actionToAsmaulHusna(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_asmaulHusnaListFragment)
+
+        fun actionToBlessedDays(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_blessedDaysFragment)
     }
 }

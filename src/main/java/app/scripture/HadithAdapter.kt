@@ -14,13 +14,12 @@ class HadithAdapter(
         bindHadith(binding, item as HadithModel, position)
     }
 
-    // Device language if any current item is in it, otherwise English.
-    private fun resolveLanguage(): String {
+    // Device language if any item of the list is in it, otherwise English.
+    private fun resolveLanguage(list: List<Any>): String {
 
        val appLanguage = Locale.getDefault().language
 
-       // This reads the items currently held, not an incoming list.
-       return  if (items.any { (it as HadithModel).lang == appLanguage }) appLanguage else "en"
+       return  if (list.any { (it as HadithModel).lang == appLanguage }) appLanguage else "en"
 
     }
 
@@ -40,13 +39,12 @@ class HadithAdapter(
 
 
     /**
-     * The language is resolved against the items held before this call, since items is reassigned
-     * only afterwards. With no prior items this gives "en". An empty input is ignored, but a
-     * filter that matches nothing clears the list.
+     * The language is resolved against the incoming list. An empty input is ignored.
      */
     fun filterByLanguage(list: List<Any>) {
         if (list.isNotEmpty()) {
-            this.items = list.filter { (it as HadithModel).lang == resolveLanguage() }
+            val language = resolveLanguage(list)
+            this.items = list.filter { (it as HadithModel).lang == language }
             notifyDataSetChanged()
         }
     }

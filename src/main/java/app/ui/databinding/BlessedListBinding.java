@@ -6,13 +6,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import blessed.BlessedViewModel;
+import resources.LayoutIds;
 
 public abstract class BlessedListBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final CityRowBinding cityRow;
 
   @NonNull
@@ -37,5 +39,10 @@ public abstract class BlessedListBinding extends ViewDataBinding {
   @Nullable
   public BlessedViewModel getListModel() {
     return listModel;
+  }
+
+  @NonNull
+  public static BlessedListBinding bind(@NonNull View view) {
+    return (BlessedListBinding) bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.fragmentBlessedDays);
   }
 }

@@ -65,6 +65,14 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
     return title;
   }
 
+  public String getDescription() {
+    return description;
+  }
+
+  public String getSubtitle() {
+    return subtitle;
+  }
+
   public abstract void setSubtitle(String subtitle);
 
   public abstract void setTitle(String title);

@@ -1,22 +1,39 @@
 package app.ui.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import uk.co.peldaria.qiblafinder.prayertimes.R;
+
 /**
- * Binding of the share dialog of a name; no view of it is bound and it has no variables.
+ * Binding of the share sheet of a card: its two choices, found by id; no view of it is bound and it
+ * has no variables.
  */
 public class DialogShareAsmaBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.share_as_image, 1);
+        sViewsWithIds.put(R.id.share_as_text, 2);
+    }
+
+    @NonNull
+    public final TextView shareAsImage;
+
+    @NonNull
+    public final TextView shareAsText;
 
     @NonNull
     private final View mboundView0;
@@ -24,15 +41,22 @@ public class DialogShareAsmaBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public DialogShareAsmaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogShareAsmaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.shareAsImage = (TextView) bindings[1];
+        this.shareAsText = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static DialogShareAsmaBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_share_asma, null, false);
     }
 
     @Override

@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import husna.AsmaulHusnaListAdapter;
 
 import uk.co.peldaria.qiblafinder.prayertimes.BR;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
+import uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.AsmaUlHusnaModel;
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.ScriptureViewModel;
 
 /**
- * Binding of fragment_asmaul_husna_list as the mapper creates it. The list is found by id;
- * viewModel is stored and binds no view.
+ * Binding of fragment_asmaul_husna_list as the mapper creates it. The list is found by id; the
+ * names of viewModel.asmaUlHusna (LiveData, local field 0) go to the list's adapter.
  */
 public class FragmentAsmaulHusnaListBinding extends AsmaulHusnaListBinding {
 
@@ -32,7 +38,7 @@ public class FragmentAsmaulHusnaListBinding extends AsmaulHusnaListBinding {
   @NonNull
   private final FrameLayout mboundView0;
 
-  /** Only 0x1 (everything): viewModel is read by no expression, so setting it dirties nothing. */
+  /** 0x1 the names LiveData, 0x2 viewModel, 0x4 everything. */
   private long mDirtyFlags = -1;
 
   public FragmentAsmaulHusnaListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +46,7 @@ public class FragmentAsmaulHusnaListBinding extends AsmaulHusnaListBinding {
   }
 
   private FragmentAsmaulHusnaListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (RecyclerView) bindings[1]
         );
     this.mboundView0 = (FrameLayout) bindings[0];
@@ -52,7 +58,7 @@ public class FragmentAsmaulHusnaListBinding extends AsmaulHusnaListBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -82,17 +88,40 @@ public class FragmentAsmaulHusnaListBinding extends AsmaulHusnaListBinding {
   @Override
   public void setViewModel(@Nullable ScriptureViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ScriptureViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x7L) != 0) {
+      LiveData<List<AsmaUlHusnaModel>> names = viewModel != null ? viewModel.getAsmaUlHusna() : null;
+      updateLiveDataRegistration(0, names);
+      List<AsmaUlHusnaModel> list = names != null ? names.getValue() : null;
+      // A null list (not loaded yet) leaves the rows as they are.
+      if (list != null && recyclerView.getAdapter() instanceof AsmaulHusnaListAdapter) {
+        ((AsmaulHusnaListAdapter) recyclerView.getAdapter()).submitList(list);
+      }
     }
   }
 }

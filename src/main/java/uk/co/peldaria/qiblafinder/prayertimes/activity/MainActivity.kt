@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.databinding.MainDrawerBinding
 import uk.co.peldaria.qiblafinder.prayertimes.R
+import uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.importScripture
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.NavHeaderMainBinding
 
 /**
@@ -55,6 +56,8 @@ class MainActivity : AppCompatActivity() {
             if (destination.id == R.id.prayerHomeFragment) setActionBarHomeEnabled(true)
         }
         if (savedInstanceState == null) handleMenuExtras(intent)
+        // The scripture screens read their tables; they are filled from the shipped assets.
+        if (savedInstanceState == null) importScripture()
     }
 
     override fun onNewIntent(intent: Intent) {

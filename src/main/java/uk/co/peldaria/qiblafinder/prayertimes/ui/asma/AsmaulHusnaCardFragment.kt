@@ -77,7 +77,7 @@ class AsmaulHusnaCardFragment : Fragment(LayoutIds.fragmentAsmaulHusnaCard)  {
                     ShareHelper.shareText(
                         requireContext(), viewModel.husna.arabic + "\n\n" +
                                 viewModel.husna.name + "\n\n" +
-                                viewModel.husna.getTranslatedMeaning()
+                                viewModel.husna.translatedMeaning
                     )
                 }
 

@@ -13,17 +13,17 @@ import blessed.BlessedViewModel
 import blessed.NumberAdapter
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
-import databinding.BlessedDaysBinding
+import app.ui.databinding.BlessedListBinding
 import app.ui.databinding.ListContentBinding
 import prayer.alerts.DividerDecoration
-import resources.ColorIds
+import res.ColorIds
 import resources.DimenIds
 import resources.LayoutIds
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 
 class BlessedDaysFragment : Fragment(LayoutIds.fragmentBlessedDays) {
     private val viewModel: BlessedViewModel by viewModels()
-    private lateinit var binding: BlessedDaysBinding
+    private lateinit var binding: BlessedListBinding
     private lateinit var dialogBinding: ListContentBinding
     private lateinit var blessedYearsAdapter: NumberAdapter
 
@@ -35,13 +35,13 @@ class BlessedDaysFragment : Fragment(LayoutIds.fragmentBlessedDays) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = BlessedDaysBinding.bind(view)
+        binding = BlessedListBinding.bind(view)
         Firebase.analytics.logEvent("blessed_page_started", null)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.blessedDaysList.adapter = BlessedDaysAdapter()
+        binding.listModel = viewModel
+        binding.list.adapter = BlessedDaysAdapter()
 
-        binding.button.setOnClickListener {
+        binding.listContainer.setOnClickListener {
             showBlessedYearsPopup()
         }
 
@@ -61,8 +61,8 @@ class BlessedDaysFragment : Fragment(LayoutIds.fragmentBlessedDays) {
         )
         // Focusable, so the popup takes input focus while shown.
         val popupWindow = PopupWindow(dialogBinding.root, WRAP_CONTENT, WRAP_CONTENT, true)
-        popupWindow.showAsDropDown(binding.header.anchor)
-        popupWindow.showAtLocation(binding.header.anchor, 0, 0, 0)
+        popupWindow.showAsDropDown(binding.cityRow.endIcon)
+        popupWindow.showAtLocation(binding.cityRow.endIcon, 0, 0, 0)
 
         val color = resources.getColor(ColorIds.dividerColor)
         val dividerHeight = resources.getDimensionPixelSize(DimenIds.dividerHeight)
@@ -87,7 +87,7 @@ class BlessedDaysFragment : Fragment(LayoutIds.fragmentBlessedDays) {
             if (::blessedYearsAdapter.isInitialized) {
                 blessedYearsAdapter.setSelectedValue(position)
             }
-            binding.header.yearText.text = position.toString()
+            binding.cityRow.label.text = position.toString()
         }
     }
 }

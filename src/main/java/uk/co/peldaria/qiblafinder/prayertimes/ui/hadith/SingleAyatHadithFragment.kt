@@ -12,7 +12,7 @@ import app.quran.resources.ShareHelper
 import app.scripture.SingleAyatHadithFragmentArgs
 import app.ui.databinding.DetailHeaderBinding
 import util.ImageUtils
-import dialog.ShareDialog
+import share.ShareCardSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
@@ -47,7 +47,7 @@ class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
             title = viewModel.topText
             subtitle = viewModel.middleText
             description = viewModel.bottomText
-            imageShare.setOnClickListener {
+            nextButton.setOnClickListener {
                 onShareClicked(it)
             }
         }
@@ -71,9 +71,9 @@ class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
      */
     private fun onShareClicked(v: View) {
         binding.apply {
-            imageShare.visibility = View.GONE // Hide button
+            nextButton.visibility = View.GONE // Hide button
             toolbarInclude.root.visibility = View.VISIBLE  // Show toolbar
-            ShareDialog.show(requireActivity(), object : ShareDialog.Callback {
+            ShareCardSheet.show(requireActivity(), object : ShareCardSheet.Listener {
                 override fun shareImage() {
                     lifecycleScope.launch(Dispatchers.Main) {
                         // This captures rootLayout in its current state, so it depends on the
@@ -81,11 +81,11 @@ class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
                         val bitmap = ImageUtils.captureView(rootLayout) // Capture the share layout
 
                         val file = ImageUtils.saveBitmap(requireContext(), bitmap)
-                        ShareHelper.shareImageFile(requireContext(), file.absolutePath)
+                        ShareHelper.shareImage(requireContext(), file.absolutePath)
                     }
                 }
 
-                override fun copyText() {
+                override fun shareText() {
                     // Shared text order is subtitle, description, then the binding's title
                     // (topText), separated by blank lines.
                     val share = "${subtitleView.text}\n\n" +
@@ -94,7 +94,7 @@ class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
                     ShareHelper.shareText(requireContext(), share)
                 }
 
-                override fun showPreviewDelayed() {
+                override fun onSheetDismissed() {
                     // The preview state is restored after 1000 ms, once the dialog asks for it.
                     Handler(Looper.getMainLooper()).postDelayed({
                         hidePreview()
@@ -102,7 +102,7 @@ class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
                 }
 
                 private fun hidePreview() {
-                    imageShare.visibility = View.VISIBLE // Show button
+                    nextButton.visibility = View.VISIBLE // Show button
                     toolbarInclude.root.visibility = View.GONE  // Hide toolbar
                 }
 

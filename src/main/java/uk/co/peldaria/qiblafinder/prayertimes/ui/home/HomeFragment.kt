@@ -148,6 +148,12 @@ class HomeFragment : HomeCityCalculationBase() {
             "monthly_prayer_times" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
+            "asmaul_husna" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToAsmaulHusna())
+            }
+            "blessed_day" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToBlessedDays())
+            }
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }

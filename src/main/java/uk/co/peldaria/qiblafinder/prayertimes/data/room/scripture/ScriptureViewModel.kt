@@ -104,9 +104,10 @@ class ScriptureViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     private fun filterAyatsByLanguage(ayats: List<AyatModel>): List<AyatModel> {
-        val lang = resolveLanguage()
-        // Ayats follow the language chosen from hadiths. When no ayat has it, English ones are
-        // used, or an empty list if there are none.
+        // The device language (the hadith table is not loaded on the ayat screen, so the language
+        // is not taken from it). When no ayat has it, English ones are used, or an empty list if
+        // there are none.
+        val lang = Locale.getDefault().language
         return if (ayats.any { it.lang == lang }) {
             ayats.filter { it.lang == lang }
         } else {
