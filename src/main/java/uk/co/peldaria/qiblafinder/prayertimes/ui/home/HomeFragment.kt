@@ -151,6 +151,12 @@ class HomeFragment : HomeCityCalculationBase() {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
             "alif_ba" -> startActivity(Intent(requireContext(), LearnMainActivity::class.java))
+            "asmaul_husna" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToAsmaulHusna())
+            }
+            "blessed_day" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToBlessedDays())
+            }
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
