@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.tordanex.android.views.BoldHeader;
 
-import a1.a_2;
-import a1.b_2;
-import res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ids.ViewIds;
 
 /**
  * Binds a LinearLayout root holding a fragment container and a BoldHeader, both required.
  */
-public final class FragmentHeaderBinding implements a_2 {
+public final class FragmentHeaderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -46,10 +46,10 @@ public final class FragmentHeaderBinding implements a_2 {
         // fragmentContainer.
         int id;
         id = ViewIds.fragmentContainer;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer != null) {
             id = ViewIds.header;
-            BoldHeader header = (BoldHeader) b_2.a(rootView, id);
+            BoldHeader header = (BoldHeader) ViewBindings.findChildViewById(rootView, id);
             if (header != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new FragmentHeaderBinding(

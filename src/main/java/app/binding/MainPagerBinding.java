@@ -8,15 +8,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import a1.a_2;
-import a1.b_2;
-import res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ids.ViewIds;
 
 /**
  * Binds the main pager screen: a nested tab header, a floating action button and a ViewPager2, all
  * required.
  */
-public final class MainPagerBinding implements a_2 {
+public final class MainPagerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -51,14 +51,14 @@ public final class MainPagerBinding implements a_2 {
         // The header view is bound as a nested TabLayoutContentBinding. If one of its required
         // views is missing, that call throws with the inner id before fab and viewPager are
         // checked.
-        View tabBinding = b_2.a(rootView, id);
+        View tabBinding = ViewBindings.findChildViewById(rootView, id);
         if (tabBinding != null) {
             TabLayoutContentBinding bindingTabBinding = TabLayoutContentBinding.bind(tabBinding);
             id = ViewIds.fab;
-            FloatingActionButton fab = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab != null) {
                 id = ViewIds.viewPager;
-                ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return new MainPagerBinding(

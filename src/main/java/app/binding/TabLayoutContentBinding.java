@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordanex.android.views.helper.TabLayout2;
 
-import a1.a_2;
-import a1.b_2;
-import res.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.resources.ids.ViewIds;
 
 /**
  * Holds the tab layout content views. actionImage, tabLayout and backImage are required;
  * linearLayout, iconImage and titleText may be null.
  */
-public final class TabLayoutContentBinding implements a_2 {
+public final class TabLayoutContentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -68,23 +68,23 @@ public final class TabLayoutContentBinding implements a_2 {
         // actionImage is read from ViewIds.back and backImage from ViewIds.search; the field names
         // do not follow the ids.
         id = ViewIds.back;
-        AppCompatImageView actionImage = (AppCompatImageView) b_2.a(rootView, id);
+        AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (actionImage != null) {
             // Optional view: not present in every variant of the layout
             id = ViewIds.container;
-            LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             id = ViewIds.tabLayout;
-            TabLayout2 tabLayout = (TabLayout2) b_2.a(rootView, id);
+            TabLayout2 tabLayout = (TabLayout2) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout != null) {
                 id = ViewIds.search;
-                AppCompatImageView backImage = (AppCompatImageView) b_2.a(rootView, id);
+                AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (backImage != null) {
                     // Optional views: not present in every variant of the layout
                     id = ViewIds.icon;
-                    AppCompatImageView iconImage = (AppCompatImageView) b_2.a(rootView, id);
+                    AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     id = ViewIds.title;
-                    AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return new TabLayoutContentBinding(
                         ((ConstraintLayout) rootView), actionImage, linearLayout, tabLayout, backImage, iconImage,

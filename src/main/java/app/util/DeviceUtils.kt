@@ -10,6 +10,10 @@ import uk.co.peldaria.qiblafinder.prayertimes.R
 
 object DeviceUtils {
 
+    /** A screen at least 600 dp wide on its shorter side counts as a tablet. */
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
     fun getDeviceLanguage(): String {
         return Locale.getDefault().language
     }

@@ -3,11 +3,27 @@ package app.resources.ids;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 public final class ViewIds {
+  public static final int back = R.id.back;
+  public static final int container = R.id.container;
+  public static final int contentLayout = R.id.contentLayout;
   public static final int divider = R.id.divider;
+  public static final int emptyImage = R.id.emptyImage;
+  public static final int emptyText = R.id.emptyText;
+  public static final int emptyView = R.id.emptyView;
   public static final int endText = R.id.endText;
+  public static final int etiquetteLayout = R.id.etiquetteLayout;
+  public static final int fab = R.id.fab;
+  public static final int featuredDua = R.id.featuredDua;
+  public static final int featuredProphets = R.id.featuredProphets;
+  public static final int featuredReading = R.id.featuredReading;
   public static final int firstIcon = R.id.firstIcon;
   public static final int firstSeekPanel = R.id.firstSeekPanel;
   public static final int fourthIcon = R.id.fourthIcon;
+  public static final int fragmentContainer = R.id.fragmentContainer;
+  public static final int frameContainer = R.id.frameContainer;
+  public static final int header = R.id.header;
+  public static final int homeImage = R.id.homeImage;
+  public static final int icon = R.id.icon;
   public static final int iconCaption = R.id.iconCaption;
   public static final int iconFooter = R.id.iconFooter;
   public static final int iconRow = R.id.iconRow;
@@ -15,13 +31,20 @@ public final class ViewIds {
   public static final int listTitle = R.id.listTitle;
   public static final int loader = R.id.loader;
   public static final int middleLayout = R.id.middleLayout;
+  public static final int progressView = R.id.progressView;
+  public static final int readHistory = R.id.readHistory;
   public static final int recyclerView = R.id.recyclerView;
   public static final int rowSubtitle = R.id.rowSubtitle;
   public static final int rowTitle = R.id.rowTitle;
   public static final int scrollContent = R.id.scrollContent;
+  public static final int search = R.id.search;
   public static final int secondIcon = R.id.secondIcon;
   public static final int seekBar = R.id.seekBar;
   public static final int seekLabel = R.id.seekLabel;
   public static final int seekValue = R.id.seekValue;
+  public static final int solutionVerses = R.id.solutionVerses;
+  public static final int tabLayout = R.id.tabLayout;
   public static final int thirdIcon = R.id.thirdIcon;
+  public static final int title = R.id.title;
+  public static final int viewPager = R.id.viewPager;
 }

@@ -20,13 +20,13 @@ import com.tordanex.android.views.BoldHeader;
 
 import defaults.HeaderDefaults;
 
-import device.DeviceUtils;
+import app.util.DeviceUtils;
 
 import dialogs.DialogFactory;
 
 import executors.AsyncRunner;
 
-import intents.ReaderIntents;
+import app.navigation.ReaderIntents;
 
 import listeners.ItemEventListener;
 import listeners.ViewHolderCallbacks;
@@ -204,7 +204,9 @@ public class ActivityBookmark extends BaseActivity implements ItemEventListener 
 
             @Override
             public void onLeftIconClick() {
-                getOnBackPressedDispatcher().onBackPressed();
+                // The dispatcher's fallback skips this screen's onBackPressed, so in selection
+                // mode the close icon would shut the screen instead of leaving selection.
+                onBackPressed();
             }
         });
 
@@ -224,7 +226,7 @@ public class ActivityBookmark extends BaseActivity implements ItemEventListener 
 
         String message = hasSelection
                 ? getString(StringRes.deleteSelectedMessage,
-                this.listAdapter.items.size())
+                this.selection.getSelectedItems().size())
                 : getString(StringRes.deleteAllMessage);
 
         int titleRes = hasSelection ? StringRes.deleteSelectedTitle : StringRes.deleteAllTitle;
@@ -246,7 +248,7 @@ public class ActivityBookmark extends BaseActivity implements ItemEventListener 
 
     private void onDeleteConfirmed(boolean hasSelection, DialogInterface dialog, int which) {
         if (hasSelection) {
-            long[] itemIds = this.listAdapter.items.stream()
+            long[] itemIds = this.selection.getSelectedItems().stream()
                     .mapToLong(ItemEvent::getId)
                     .toArray();
             // Deleting by id reloads from the completion callback; deleteAll reloads straight

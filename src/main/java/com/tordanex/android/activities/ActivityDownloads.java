@@ -5,7 +5,7 @@ import android.view.View;
 
 import base.BaseActivity;
 
-import bindings.ActivityDownloadsBinding;
+import app.binding.FragmentHeaderBinding;
 
 import callbacks.DownloadsHeaderCallback;
 
@@ -15,7 +15,7 @@ import app.resources.ids.ColorRes;
 import res.LayoutRes;
 
 public class ActivityDownloads extends BaseActivity {
-    private ActivityDownloadsBinding binding;
+    private FragmentHeaderBinding binding;
 
     @Override
     protected int getLayoutId() {
@@ -29,7 +29,7 @@ public class ActivityDownloads extends BaseActivity {
 
     @Override
     protected void onViewReady(View inflatedView, Bundle savedInstanceState) {
-        this.binding = ActivityDownloadsBinding.bind(inflatedView);
+        this.binding = FragmentHeaderBinding.bind(inflatedView);
         this.setupHeader(this.binding.header);
     }
 

@@ -1,5 +1,6 @@
 package uk.co.peldaria.qiblafinder.prayertimes.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -20,6 +21,7 @@ import app.util.PrayerTimeCalculator
 import app.util.findNavController
 import app.util.runIfOnDestination
 import category.CategoryModel
+import com.tordanex.android.activities.QuranMainActivity
 import kotlinx.coroutines.launch
 import prayer.alerts.ReminderScheduler
 import uk.co.peldaria.qiblafinder.prayertimes.R
@@ -148,6 +150,7 @@ class HomeFragment : HomeCityCalculationBase() {
             "monthly_prayer_times" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
+            "quran" -> startActivity(Intent(requireContext(), QuranMainActivity::class.java))
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
