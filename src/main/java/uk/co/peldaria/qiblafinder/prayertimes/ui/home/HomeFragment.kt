@@ -22,6 +22,7 @@ import app.util.findNavController
 import app.util.runIfOnDestination
 import category.CategoryModel
 import com.app.learn_quran.LearnMainActivity
+import com.tordanex.android.activities.QuranMainActivity
 import kotlinx.coroutines.launch
 import prayer.alerts.ReminderScheduler
 import uk.co.peldaria.qiblafinder.prayertimes.R
@@ -157,6 +158,7 @@ class HomeFragment : HomeCityCalculationBase() {
             "blessed_day" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToBlessedDays())
             }
+            "quran" -> startActivity(Intent(requireContext(), QuranMainActivity::class.java))
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
