@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-public class DataBinderMapperImpl extends MergedDataBinderMapper {
+public class DataBinderMapperImpl extends app.base.BaseDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new uk.co.peldaria.qiblafinder.prayertimes.DataBinderMapperImpl());
   }

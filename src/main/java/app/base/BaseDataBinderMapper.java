@@ -1,7 +1,9 @@
 package app.base;
 
+import androidx.databinding.MergedDataBinderMapper;
+
 /**
- * Adds no members of its own; all behaviour comes from BaseMapper.
+ * Adds no members of its own; all behaviour comes from MergedDataBinderMapper.
  */
-public abstract class BaseDataBinderMapper extends BaseMapper {
+public abstract class BaseDataBinderMapper extends MergedDataBinderMapper {
 }

@@ -8,9 +8,9 @@ public interface Serializer {
     Object getDefaultValue();
 
     /**
-     * Read failures are declared as Request, unlike writeTo, which declares IOException.
+     * Read failures are declared as CorruptionException, unlike writeTo, which declares IOException.
      */
-    Object readFrom(InputStream inputStream, na.d_2 continuation) throws Request;
+    Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) throws androidx.datastore.core.CorruptionException;
 
-    Object writeTo(Object obj, OutputStream outputStream, na.d_2 continuation) throws IOException;
+    Object writeTo(Object obj, OutputStream outputStream, kotlin.coroutines.Continuation continuation) throws IOException;
 }

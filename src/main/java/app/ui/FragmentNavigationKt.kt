@@ -1,14 +1,15 @@
 package app.ui
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.d_2
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Safely finds the navigation controller — returns null if fragment is not added.
  */
-fun Fragment.findNavController(): d_2? {
+fun Fragment.findNavController(): NavController? {
     return if (isAdded) {
-        androidx.navigation.fragment.a_2.a(this)
+        NavHostFragment.findNavController(this)
     } else {
 
         null
@@ -21,9 +22,9 @@ fun Fragment.findNavController(): d_2? {
 inline fun Fragment.navigateIfCurrent(destinationId: Int, runSafely: () -> Unit) {
     // If the fragment is not added, this returns without running the block.
     val navController = findNavController() ?: return
-    val currentDest = navController.G()
-    // A null from G() or a different q() also skips runSafely.
-    if (currentDest != null && currentDest.q() == destinationId) {
+    val currentDest = navController.currentDestination
+    // A null current destination or a different id also skips runSafely.
+    if (currentDest != null && currentDest.id == destinationId) {
         runSafely()
     }
 }

@@ -1,14 +1,17 @@
 package app.worker;
 
-import o1.x_2;
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface WorkFilter {
     /**
      * canRun and isStopped both judge a single work spec.
      */
-    boolean canRun(x_2 workSpec);
+    boolean canRun(WorkSpec workSpec);
 
-    Pa.e_2 createWork(androidx.work.e_2 params);
+    Flow createWork(Constraints params);
 
-    boolean isStopped(x_2 workSpec);
+    boolean isStopped(WorkSpec workSpec);
 }

@@ -1,6 +1,8 @@
 package ssl.socket
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 class DelegatingSocketAdapter(private val socketAdapterFactory: SocketAdapterFactory) : SocketAdapter {
 
@@ -27,20 +29,20 @@ class DelegatingSocketAdapter(private val socketAdapterFactory: SocketAdapterFac
         return socketAdapterFactory.isSocketSupported(sslSocket)
     }
 
-    override val isSupported: Boolean get() = true
+    override fun isSupported(): Boolean = true
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // This gives null while no delegate exists.
         return resolveDelegate(sslSocket)?.getSelectedProtocol(sslSocket)
     }
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
 
-        protocol: String?,
-        protocols: List<*>
+        hostname: String?,
+        protocols: List<Protocol>
 ) {
-        resolveDelegate(sslSocket)?.configureProtocols(sslSocket, protocol, protocols)
+        resolveDelegate(sslSocket)?.configureTlsExtensions(sslSocket, hostname, protocols)
     }
 
     interface SocketAdapterFactory {

@@ -3,6 +3,7 @@ package com.iab.omid.library.bytedance2.utils;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.webkit.WebViewCompat;
 
 import java.util.Set;
 
@@ -11,11 +12,11 @@ import java.util.Set;
  */
 public class i_2 {
     public void a(@NonNull WebView webView, @NonNull String js) {
-        webmessaging.WebMessageSupport.removeWebMessageListener(webView, js);
+        WebViewCompat.removeWebMessageListener(webView, js);
     }
 
     public void a(@NonNull WebView webView, @NonNull String js,
-                  @NonNull Set<String> features, @NonNull webmessaging.WebMessageSupport.WebMessageListener listener) {
-        webmessaging.WebMessageSupport.addWebMessageListener(webView, js, features, listener);
+                  @NonNull Set<String> features, @NonNull WebViewCompat.WebMessageListener listener) {
+        WebViewCompat.addWebMessageListener(webView, js, features, listener);
     }
 }
