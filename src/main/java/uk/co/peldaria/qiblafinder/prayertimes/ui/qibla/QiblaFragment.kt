@@ -189,9 +189,9 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
         // The bearing is recomputed on every sensor event, so a city change takes effect on the
         // next reading.
         val qiblaDirection = QiblaCalculator.calculate(lat = latitude, lng = longitude).toFloat()
-        // The difference is taken as plain subtraction of degrees. For example, qibla 119 and
-        // heading 116 give 3, which counts as aligned.
-        val diff = qiblaDirection - orientation.degrees
+        // The difference is wrapped to [-180, 180), so it is the shorter turn. For example, qibla
+        // 119 and heading 116 give 3, which counts as aligned; qibla 2 and heading 358 give 4.
+        val diff = (qiblaDirection - orientation.degrees + 540f) % 360f - 180f
         val isWithinFiveDegrees = abs(diff) < 5f
 
         binding.compassLayout.compassView.apply {
@@ -204,7 +204,7 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
             .setImageResource(if (isWithinFiveDegrees) DrawableIds.ic_toggle_aligned else DrawableIds.ic_toggle_not_aligned)
         binding.cameraLayout.previewLabel.text = if (isWithinFiveDegrees) {
             getString(StringIds.facing_qibla)
-        } else if (orientation.degrees > qiblaDirection) {
+        } else if (diff < 0f) {
             getString(StringIds.turn_left)
         } else {
             getString(StringIds.turn_right)
