@@ -65,6 +65,7 @@ public final class LayoutIds {
   public static final int item_saved_dhikr = R.layout.item_saved_dhikr;
   public static final int qibla_camera_layout = R.layout.qibla_camera_layout;
   public static final int qibla_compass_layout = R.layout.qibla_compass_layout;
+  public static final int nearestMosque = R.layout.fragment_nearest_mosque;
   public static final int zaltetor_admost_layout_native_full = R.layout.zaltetor_admost_layout_native_full;
   public static final int main = R.layout.activity_lorrevel;
   public static final int fragmentQuizHistory = R.layout.fragment_quiz_history;
