@@ -31,5 +31,6 @@ class HomeFragmentDirections private constructor() {
         fun actionToAsmaulHusna(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_asmaulHusnaListFragment)
 
         fun actionToBlessedDays(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_blessedDaysFragment)
+        fun actionToQibla(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_qiblaFragment)
     }
 }

@@ -159,6 +159,9 @@ class HomeFragment : HomeCityCalculationBase() {
                 findNavController()?.navigate(HomeFragmentDirections.actionToBlessedDays())
             }
             "quran" -> startActivity(Intent(requireContext(), QuranMainActivity::class.java))
+            "qibla_finder" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToQibla())
+            }
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
