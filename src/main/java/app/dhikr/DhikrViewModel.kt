@@ -31,7 +31,6 @@ class DhikrViewModel(application: Application) : AndroidViewModel(application) {
         get() = targetData
 
     fun addDhikr(name: String, target: Int?){
-        // If the stored list is null, nothing is added, saved or published.
         val dhikrs = prefHelper.allDhikrs?.toMutableList()
         dhikrs?.add(DhikrModel(name, target = target))
         if (dhikrs != null) {

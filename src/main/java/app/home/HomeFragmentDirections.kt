@@ -27,5 +27,7 @@ class HomeFragmentDirections private constructor() {
 
         /** showTopBanner keeps the graph's default (false). */
         fun actionToMonthly(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_monthlyFragment)
+
+        fun actionToDhikr(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_dhikrFragment)
     }
 }

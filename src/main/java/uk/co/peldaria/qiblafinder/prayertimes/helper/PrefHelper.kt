@@ -6,6 +6,7 @@ import com.chibatching.kotpref.Kotpref
 import com.chibatching.kotpref.KotprefModel
 import com.chibatching.kotpref.gsonpref.gson
 import com.chibatching.kotpref.gsonpref.gsonNullablePref
+import com.chibatching.kotpref.gsonpref.gsonPref
 import com.google.gson.Gson
 
 import app.dhikr.DhikrModel
@@ -59,5 +60,5 @@ class PrefHelper(context: Context) : KotprefModel(context) {
 
     var allReminderTimes : List<ReminderPrayerTimesModel>? by gsonNullablePref<List<ReminderPrayerTimesModel>>(null, null)
 
-    var allDhikrs : List<DhikrModel>? by gsonNullablePref<List<DhikrModel>>(null, null)
+    var allDhikrs : List<DhikrModel> by gsonPref<List<DhikrModel>>(emptyList(), null)
 }

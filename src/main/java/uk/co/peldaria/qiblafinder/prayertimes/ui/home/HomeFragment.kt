@@ -148,6 +148,9 @@ class HomeFragment : HomeCityCalculationBase() {
             "monthly_prayer_times" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
+            "digital_tasbeeh" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToDhikr())
+            }
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
