@@ -32,5 +32,6 @@ class HomeFragmentDirections private constructor() {
 
         fun actionToBlessedDays(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_blessedDaysFragment)
         fun actionToQibla(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_qiblaFragment)
+        fun actionToDhikr(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_dhikrFragment)
     }
 }
