@@ -2,7 +2,8 @@
 // 1. copies src/main/java, less the files listed in out-list.txt, and stubs/ to target/src-in (what the compilers read);
 // 2. unpacks each AAR's classes into target/classes (test-scope AARs into target/test-classes);
 // 3. copies each AAR's resources to target/aar-res, rewritten so that Debian's aapt (v1) reads them;
-// 4. runs aapt once over the app's and the libraries' resources: the resource package target/app.ap_ and R.txt;
+// 4. writes the quiz's question bank target/assets/lorrevel.db from src/main/db/lorrevel.txt (with sqlite-jdbc);
+//    runs aapt once over the app's and the libraries' resources and assets: the resource package target/app.ap_ and R.txt;
 // 5. writes the R classes from R.txt: the app's, one per app package that imports an R, one per library;
 // 6. writes Robolectric's test_config.properties.
 import java.io.*;
@@ -45,6 +46,7 @@ public class Prepare {
             if (Files.isDirectory(out.resolve("res"))) libRes.add(out.resolve("res"));
         }
         for (String aar : test) unpackAar(Paths.get(aar), target.resolve("test-classes"), null, null);
+        makeQuestionBank();
         runAapt(libRes);
         writeRClasses(libSymbols);
         writeTestConfig();
@@ -186,6 +188,47 @@ public class Prepare {
         return sb.toString();
     }
 
+    /**
+     * The asset that Room copies on the quiz's first start (QuestionDatabase.createFromAsset): table
+     * islamic_questions as QuestionDatabase_Impl creates it, user_version 2 (its schema version), one
+     * row per question line of the readable source, ids in file order.
+     */
+    static void makeQuestionBank() throws Exception {
+        Path db = target.resolve("assets/lorrevel.db");
+        Files.createDirectories(db.getParent());
+        Files.deleteIfExists(db);
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:sqlite:" + db);
+             java.sql.Statement s = c.createStatement()) {
+            s.execute("CREATE TABLE IF NOT EXISTS `islamic_questions` (`id` INTEGER NOT NULL, `section` INTEGER NOT NULL, `question` TEXT NOT NULL, `answer1` TEXT NOT NULL, `answer2` TEXT NOT NULL, `answer3` TEXT NOT NULL, `answer4` TEXT NOT NULL, `correctAnswer` TEXT NOT NULL, `answeredXTimes` INTEGER NOT NULL, `rightAnsweredXTimes` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            s.execute("PRAGMA user_version = 2");
+            c.setAutoCommit(false);
+            try (java.sql.PreparedStatement insert = c.prepareStatement(
+                    "INSERT INTO islamic_questions VALUES (?, ?, ?, ?, ?, ?, ?, ?, 0, 0)")) {
+                int id = 0, section = 0;
+                for (String line : Files.readAllLines(base.resolve("src/main/db/lorrevel.txt"))) {
+                    line = line.trim();
+                    if (line.isEmpty() || line.startsWith("#")) continue;
+                    if (line.startsWith("section ")) { section = Integer.parseInt(line.substring(8).trim()); continue; }
+                    String[] f = line.split("\\|");
+                    String correct = null;
+                    insert.setInt(1, ++id);
+                    insert.setInt(2, section);
+                    insert.setString(3, f[0].trim());
+                    for (int i = 1; i < f.length; i++) {
+                        String answer = f[i].trim();
+                        if (answer.startsWith("*")) correct = answer = answer.substring(1);
+                        insert.setString(3 + i, answer);
+                    }
+                    if (f.length != 5 || correct == null)
+                        throw new IllegalStateException("lorrevel.txt: four answers, one marked *: " + line);
+                    insert.setString(8, correct);
+                    insert.executeUpdate();
+                }
+            }
+            c.commit();
+        }
+    }
+
     static void runAapt(List<Path> libRes) throws Exception {
         Path gen = target.resolve("aapt");
         deleteTree(gen);
@@ -195,6 +238,7 @@ public class Prepare {
                 "-S", base.resolve("src/main/res").toString()));
         for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
         if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
+        cmd.add("-A"); cmd.add(target.resolve("assets").toString());
         cmd.addAll(List.of("-I", FRAMEWORK, "-J", gen.toString(), "--output-text-symbols", gen.toString(),
                 "-F", target.resolve("app.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
