@@ -2,7 +2,7 @@ package helper
 
 import android.content.Context
 
-/** The quiz's saved progress: how many quizzes were finished and the last checkpoint reached. */
+/** The quiz's saved progress: how many quizzes were finished. */
 class PrefHelper(context: Context) {
     private val prefs = context.getSharedPreferences("lorrevel_quiz", Context.MODE_PRIVATE)
 
@@ -10,7 +10,7 @@ class PrefHelper(context: Context) {
         get() = prefs.getInt("quiz_count", 0)
         set(value) = prefs.edit().putInt("quiz_count", value).apply()
 
-    var checkpoint: Int
-        get() = prefs.getInt("checkpoint", 0)
-        set(value) = prefs.edit().putInt("checkpoint", value).apply()
+    /** The results screen's name for quizCount: the quizzes finished so far. */
+    val checkpoint: Int
+        get() = quizCount
 }

@@ -93,5 +93,5 @@ public final class ViewIds {
   public static final int doneText = R.id.quiz_done_text;
   public static final int scoreText = R.id.quiz_score_text;
   public static final int resultList = R.id.quiz_result_list;
-  public static final int islamicHomeFragment = R.id.islamic_home_fragment;
+  public static final int islamicHomeFragment = R.id.start_fragment;
 }

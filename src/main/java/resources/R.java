@@ -15,7 +15,7 @@ public final class R {
   }
 
   public static final class id {
-    public static final int question_fragment = uk.co.peldaria.qiblafinder.prayertimes.R.id.question_fragment;
+    public static final int quiz_finish_fragment = uk.co.peldaria.qiblafinder.prayertimes.R.id.quiz_finish_fragment;
     public static final int action_home = uk.co.peldaria.qiblafinder.prayertimes.R.id.action_home;
     public static final int start_fragment = uk.co.peldaria.qiblafinder.prayertimes.R.id.start_fragment;
   }

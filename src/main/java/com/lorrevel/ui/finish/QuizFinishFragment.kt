@@ -64,7 +64,7 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
         (activity as IslamicQuizActivity).runAction {
             QuizUtils.runAtDestination(
                 this@QuizFinishFragment,
-                R.id.question_fragment,
+                R.id.quiz_finish_fragment,
             ) {
                 findNavController().navigate(
                     QuizFinishFragmentDirections.actionQuizFinishFragmentToQuestionFragment(
@@ -123,7 +123,7 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
                         R.id.action_home ->
                             (activity as IslamicQuizActivity).runAction {
                                 this@QuizFinishFragment.findNavController()
-                                    .navigate(R.id.start_fragment)
+                                    .popBackStack(R.id.start_fragment, false)
                             }
                         android.R.id.home ->
                             activity?.onBackPressed()

@@ -75,7 +75,9 @@ class AnswerAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, index: Int) {
         holder.bind(index)
         holder.binding.root.setOnClickListener {
-            // A click before setAnswers does nothing because no question is held yet.
+            // A click before setAnswers does nothing because no question is held yet; nor does
+            // one after the question is answered (until resetSelection).
+            if (curSelectionEnumClass != AnswerState.NOT_SELECTED) return@setOnClickListener
             curQuestionModel?.let { question ->
                 val correct = answers[index] == question.correctAnswer
                 answerClicked(correct, answers[index])

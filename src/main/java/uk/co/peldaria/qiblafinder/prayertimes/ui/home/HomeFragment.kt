@@ -148,6 +148,7 @@ class HomeFragment : HomeCityCalculationBase() {
             "monthly_prayer_times" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
+            "lorrevel" -> startActivity(android.content.Intent(requireContext(), com.lorrevel.IslamicQuizActivity::class.java))
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
