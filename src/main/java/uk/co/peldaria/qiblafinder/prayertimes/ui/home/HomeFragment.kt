@@ -164,6 +164,7 @@ class HomeFragment : HomeCityCalculationBase() {
             "digital_tasbeeh" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToDhikr())
             }
+            "lorrevel" -> startActivity(android.content.Intent(requireContext(), com.lorrevel.IslamicQuizActivity::class.java))
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
