@@ -159,6 +159,12 @@ class HomeFragment : HomeCityCalculationBase() {
                 findNavController()?.navigate(HomeFragmentDirections.actionToBlessedDays())
             }
             "quran" -> startActivity(Intent(requireContext(), QuranMainActivity::class.java))
+            "qibla_finder" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToQibla())
+            "digital_tasbeeh" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToDhikr())
+            }
+            "lorrevel" -> startActivity(android.content.Intent(requireContext(), com.lorrevel.IslamicQuizActivity::class.java))
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
