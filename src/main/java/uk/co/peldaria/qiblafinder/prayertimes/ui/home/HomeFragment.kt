@@ -161,6 +161,7 @@ class HomeFragment : HomeCityCalculationBase() {
             "quran" -> startActivity(Intent(requireContext(), QuranMainActivity::class.java))
             "qibla_finder" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToQibla())
+            }
             "digital_tasbeeh" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToDhikr())
             }
