@@ -31,7 +31,9 @@ class HomeFragmentDirections private constructor() {
         fun actionToAsmaulHusna(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_asmaulHusnaListFragment)
 
         fun actionToBlessedDays(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_blessedDaysFragment)
+
         fun actionToQibla(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_qiblaFragment)
+
         fun actionToDhikr(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_dhikrFragment)
     }
 }
