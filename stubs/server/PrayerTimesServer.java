@@ -80,11 +80,13 @@ public final class PrayerTimesServer {
     static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/radios/")) { radioStream(exchange, path); return; }
         String body = switch (path) {
             case "/calculation-methods" -> methods(q.getOrDefault("country", ""));
             case "/cities/default" -> cities(List.of(city(CITY_OF_LANGUAGE.getOrDefault(language(q.get("locale")), "3"))));
             case "/cities/search" -> cities(search(q.getOrDefault("query", "")));
             case "/prayer-times" -> prayerTimes(method(q.get("calculationMethodId")), city(q.get("cityId")));
+            case "/radios" -> radios("http://" + exchange.getRequestHeaders().getFirst("Host"));
             default -> null;
         };
         byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
@@ -226,6 +228,76 @@ public final class PrayerTimesServer {
         double dLng = rad(KAABA_LNG - lng), la = rad(lat), lb = rad(KAABA_LAT);
         double deg = Math.toDegrees(Math.atan2(Math.sin(dLng), Math.cos(la) * Math.tan(lb) - Math.sin(la) * Math.cos(dLng)));
         return (deg + 360) % 360;
+    }
+
+    // ---- Quran radio: the station list, and per station a live HLS stream of a plain placeholder audio ----
+    // Each station is a live media playlist (/radios/<id>/live.m3u8) sliding over 10-second segments
+    // (/radios/<id>/<n>.mp3) numbered by the clock; every segment is the same placeholder: silent MPEG audio.
+
+    record Station(String id, String name) {}
+
+    static final List<Station> STATIONS = List.of(
+            new Station("1", "Makkah Quran Radio"),
+            new Station("2", "Madinah Quran Radio"),
+            new Station("3", "Cairo Quran Radio"),
+            new Station("4", "Tafsir Radio"));
+
+    static final int SEGMENT_SECONDS = 10;
+
+    /** The stations in the app's RadioModel shape; stream URLs point back at this server. */
+    static String radios(String base) {
+        StringBuilder sb = new StringBuilder("[");
+        for (Station st : STATIONS) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"radioName\":").append(str(st.name()))
+              .append(",\"streamUrl\":").append(str(base + "/radios/" + st.id() + "/live.m3u8")).append('}');
+        }
+        return sb.append(']').toString();
+    }
+
+    /** /radios/<id>/live.m3u8: the last three segments up to now; /radios/<id>/<n>.mp3: one segment; else 404. */
+    static void radioStream(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.split("/");
+        boolean known = parts.length == 4 && STATIONS.stream().anyMatch(st -> st.id().equals(parts[2]));
+        byte[] bytes = null;
+        String type = null;
+        if (known && parts[3].equals("live.m3u8")) {
+            long now = System.currentTimeMillis() / 1000 / SEGMENT_SECONDS;
+            StringBuilder sb = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
+                    + "\n#EXT-X-MEDIA-SEQUENCE:" + (now - 2) + "\n");
+            for (long n = now - 2; n <= now; n++) sb.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(n).append(".mp3\n");
+            bytes = sb.toString().getBytes(StandardCharsets.UTF_8);
+            type = "application/vnd.apple.mpegurl";
+        } else if (known && parts[3].matches("\\d+\\.mp3")) {
+            bytes = silentMp3(SEGMENT_SECONDS);
+            type = "audio/mpeg";
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * MPEG-1 Layer III, 32 kHz mono at 32 kbit/s: each frame is 144 bytes and 1152 samples (36 ms). A frame whose
+     * side information and main data are all zero carries no coded lines, so it decodes to silence.
+     */
+    static byte[] silentMp3(int seconds) {
+        int frames = (int) Math.ceil(seconds * 32000 / 1152.0);
+        byte[] bytes = new byte[frames * 144];
+        for (int i = 0; i < frames; i++) {
+            bytes[i * 144] = (byte) 0xFF;
+            bytes[i * 144 + 1] = (byte) 0xFB;  // sync, MPEG-1, Layer III, no CRC
+            bytes[i * 144 + 2] = (byte) 0x18;  // 32 kbit/s, 32 kHz, no padding
+            bytes[i * 144 + 3] = (byte) 0xC0;  // mono
+        }
+        return bytes;
     }
 
     static double rad(double deg) {

@@ -8,6 +8,9 @@ public final class DrawableIds {
   public static final int nowIcon = R.drawable.blessed_day_now;
   public static final int defaultIcon = R.drawable.blessed_day_default;
   public static final int introBackground = R.drawable.intro_background;
+  public static final int icPause = R.drawable.ic_circle_pause;
+  public static final int icPlay = R.drawable.ic_circle_play;
+  public static final int app_icon = R.drawable.app_icon;
   public static final int ONBOARDING_IMAGE_1 = R.drawable.onboarding_compass;
   public static final int ONBOARDING_IMAGE_SHARED = R.drawable.onboarding_crescent;
   public static final int ic_status_aligned = R.drawable.ic_status_aligned;

@@ -8,6 +8,7 @@ public final class LayoutIds {
   public static final int imageText = R.layout.image_text;
   public static final int onboarding = R.layout.fragment_onboarding;
   public static final int recyclerList = R.layout.recycler_list;
+  public static final int recyclerFragment = R.layout.fragment_radio;
   public static final int textOnly = R.layout.text_only;
   public static final int textView = R.layout.text_view;
   public static final int city_select = R.layout.fragment_monthly;

@@ -10,6 +10,7 @@ public final class StringIds {
   public static final int ONBOARDING_TITLE_3 = R.string.onboarding_title_3;
   public static final int ONBOARDING_SUBTITLE_3 = R.string.onboarding_subtitle_3;
   public static final int sensor_unavailable = R.string.sensor_unavailable;
+  public static final int radio_default_title = R.string.radio_default_title;
   public static final int facing_qibla = R.string.facing_qibla;
   public static final int turn_left = R.string.turn_left;
   public static final int turn_right = R.string.turn_right;

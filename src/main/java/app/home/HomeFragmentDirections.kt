@@ -27,5 +27,10 @@ class HomeFragmentDirections private constructor() {
 
         /** showTopBanner keeps the graph's default (false). */
         fun actionToMonthly(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_monthlyFragment)
+
+        /** showTopBanner keeps the graph's default (false). */
+        fun actionToRadio(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_radioFragment)
+
+        fun actionToLiveStream(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_liveStreamActivity)
     }
 }

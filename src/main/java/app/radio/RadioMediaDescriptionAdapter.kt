@@ -34,7 +34,7 @@ class RadioMediaDescriptionAdapter(
         PendingIntent.getActivity(
             context, 0,
             Intent(context, MainActivity::class.java),
-            DeviceUtils.pendingIntentFlags
+            DeviceUtils.getPendingIntentFlags()
         )
 
     override fun getCurrentContentText(player: Player): CharSequence? {

@@ -27,7 +27,7 @@ class RadioAdapter(
     inner class RadioViewHolder(val binding: RadioItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(radioModel: RadioModel) {
-            binding.model = radioModel
+            binding.radioModel = radioModel
             binding.executePendingBindings()
         }
 
@@ -80,7 +80,7 @@ class RadioAdapter(
         with(holder.binding) {
             // A row shows the highlight colour and playing icon only when it is the selected row
             // and playing is true.
-            title.setTextColor(
+            label.setTextColor(
                 if (selectedPosition == holder.absoluteAdapterPosition && playing) Color.parseColor(
                     "#F9A75C"
                 ) else Color.parseColor("#5A5A5A")

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import uk.co.peldaria.qiblafinder.R;
+import uk.co.peldaria.qiblafinder.prayertimes.BR;
 import uk.co.peldaria.qiblafinder.prayertimes.ui.radio.RadioModel;
 
 /**
@@ -76,6 +77,15 @@ public class RadioBinding extends RadioItemBinding {
         }
         notifyPropertyChanged(37);
         super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.radioModel != variableId) {
+            return false;
+        }
+        setRadioModel((RadioModel) variable);
+        return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -18,14 +18,14 @@ public abstract class YoutubePlayerBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final YouTubePlayerView youTubePlayerView;
+    public final YouTubePlayerView youtubePlayerView;
 
     protected YoutubePlayerBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
-            , final FrameLayout container, final YouTubePlayerView youTubePlayerView
+            , final FrameLayout container, final YouTubePlayerView youtubePlayerView
         ) {
     super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.youTubePlayerView = youTubePlayerView;
+        this.youtubePlayerView = youtubePlayerView;
     }
 
     /**

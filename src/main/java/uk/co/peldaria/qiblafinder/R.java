@@ -26,6 +26,7 @@ public final class R {
     public static final int navigationTitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.navigationTitle;
     public static final int navigationGuideline = uk.co.peldaria.qiblafinder.prayertimes.R.id.navigationGuideline;
     public static final int pickerIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.pickerIcon;
+    public static final int radio_icon = uk.co.peldaria.qiblafinder.prayertimes.R.id.radio_icon;
     public static final int numberPicker = uk.co.peldaria.qiblafinder.prayertimes.R.id.numberPicker;
     public static final int pickerTitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.pickerTitle;
     public static final int pickerSubtitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.pickerSubtitle;

@@ -22,7 +22,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyBindingImpl
 import app.ui.databinding.FragmentAsmaulHusnaListBinding;
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyDetailBindingImpl;
 import app.ui.databinding.CityCountryListBinding;
-import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemRadioBindingImpl;
+import app.ui.databinding.RadioBinding;
 import app.ui.databinding.CalculationSettingsBinding;
 import app.ui.databinding.TitleItemBinding;
 import app.ui.databinding.ReminderSearchBinding;
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRADIO: {
           if ("layout/item_radio_0".equals(tag)) {
-            return new ItemRadioBindingImpl(bindingComponent, view);
+            return new RadioBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_radio is invalid. Received: " + tag);
         }

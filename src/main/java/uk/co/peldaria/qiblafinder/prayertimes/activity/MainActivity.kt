@@ -1,7 +1,12 @@
 package uk.co.peldaria.qiblafinder.prayertimes.activity
 
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
+import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
@@ -12,6 +17,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.databinding.MainDrawerBinding
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.NavHeaderMainBinding
+import uk.co.peldaria.qiblafinder.prayertimes.ui.ShareViewModel
+import uk.co.peldaria.qiblafinder.prayertimes.ui.radio.player.RadioService
 
 /**
  * Single host of the prayer screens: toolbar, drawer and the NavHost of main_nav_graph. Screens
@@ -72,6 +79,9 @@ class MainActivity : AppCompatActivity() {
         if (menuKey == 11 || fromAdhan) {
             navController.popBackStack(R.id.prayerHomeFragment, false)
         }
+        if (menuKey == 999 && navController.currentDestination?.id != R.id.radioFragment) {
+            navController.navigate(R.id.radioFragment)
+        }
     }
 
     /** false: the toolbar shows an up arrow instead of the drawer icon and the drawer is locked. */
@@ -99,4 +109,40 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
+
+    // Quran radio: the radio screen starts and binds RadioService; its play state and station index
+    // are relayed into the activity-scoped ShareViewModel that the screen observes.
+    private val shareViewModel: ShareViewModel by viewModels()
+    private var radioService: RadioService? = null
+    private var radioBound = false
+
+    private val radioConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName, binder: IBinder) {
+            val service = (binder as RadioService.LocalBinder).getService()
+            radioService = service
+            service.isPlayingLiveData.observe(this@MainActivity) { shareViewModel.setPlaying(it) }
+            service.currentIndex.observe(this@MainActivity) { index -> index?.let { shareViewModel.setCurPosition(it) } }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName) {
+            radioService = null
+        }
+    }
+
+    fun startRadioService() {
+        startService(Intent(this, RadioService::class.java))
+    }
+
+    fun bindRadioService() {
+        radioBound = bindService(Intent(this, RadioService::class.java), radioConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    fun getRadioService(): RadioService? = radioService
+
+    fun isRadioPlaying(): Boolean = radioService?.isPlaying() == true
+
+    override fun onDestroy() {
+        if (radioBound) unbindService(radioConnection)
+        super.onDestroy()
+    }
 }

@@ -148,6 +148,12 @@ class HomeFragment : HomeCityCalculationBase() {
             "monthly_prayer_times" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
+            "quran_radio" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToRadio())
+            }
+            "live_stream_makkah" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToLiveStream())
+            }
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.databinding.RecyclerFragmentBinding
 import io.paperdb.Paper
 import kotlinx.coroutines.launch
-import player.PlayerViewModel
+import uk.co.peldaria.qiblafinder.prayertimes.ui.ShareViewModel
 import res.DrawableIds
 import res.LayoutIds
 import app.radio2.RadioAdapter
@@ -21,7 +21,7 @@ class RadioFragment : Fragment(LayoutIds.recyclerFragment) {
 
     private val viewModel by viewModels<RadioViewModel>()
 
-    private val playerViewModel: PlayerViewModel by activityViewModels()
+    private val playerViewModel: ShareViewModel by activityViewModels()
     private lateinit var radioAdapter: RadioAdapter
     private lateinit var binding: RecyclerFragmentBinding
     private var radioList: List<RadioModel>? = null
@@ -63,7 +63,7 @@ class RadioFragment : Fragment(LayoutIds.recyclerFragment) {
         playerViewModel.isPlaying.observe(viewLifecycleOwner) { isPlaying ->
             radioAdapter.setPlaying(isPlaying)
 
-            binding.textNowPlaying.visibility = if (isPlaying) View.VISIBLE else View.GONE
+            binding.textTitle.visibility = if (isPlaying) View.VISIBLE else View.GONE
             binding.imageEnd.setImageResource(
                 if (isPlaying)
                     DrawableIds.icPause
@@ -72,7 +72,7 @@ class RadioFragment : Fragment(LayoutIds.recyclerFragment) {
             )
         }
 
-        playerViewModel.currentIndex.observe(viewLifecycleOwner) { index ->
+        playerViewModel.curPosition.observe(viewLifecycleOwner) { index ->
             index?.let {
                 radioAdapter.setSelectedPosition(it)
                 // radioList stays null until the first SuccessState arrives. An index outside the
@@ -106,12 +106,12 @@ class RadioFragment : Fragment(LayoutIds.recyclerFragment) {
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = RecyclerFragmentBinding.bind(view)
+        binding = RecyclerFragmentBinding.inflate(view)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         radioAdapter =
-            RadioAdapter(onItemSelected = { index ->
+            RadioAdapter(onPlayStopClicked = { index ->
                 startPlaybackWhenReady(index)
             })
 

@@ -7,7 +7,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 import app.ui.databinding.YoutubePlayerBinding
 
 class LiveStreamActivity : AppCompatActivity() {
@@ -25,9 +25,9 @@ class LiveStreamActivity : AppCompatActivity() {
         // otherwise the view would initialize itself.
         binding.youtubePlayerView.enableAutomaticInitialization = false
 
-        val remoteConfig = RemoteConfig.instance(this)
+        val remoteConfig = RemoteConfig.getInstance(this)
         // The video id comes only from remote config, with no local fallback.
-        val videoId = remoteConfig.getString("makkah_live_stream_id")
+        val videoId = remoteConfig.getString("makkah_live_stream_id").orEmpty()
 
         // Value 1 shows the player controls and the fullscreen button that triggers the listener
         // below.
