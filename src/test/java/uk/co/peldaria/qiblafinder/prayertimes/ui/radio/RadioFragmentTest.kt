@@ -62,9 +62,9 @@ class RadioFragmentTest {
         server?.stop(0)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
+    private fun idleUntil(stepMillis: Long = 20, done: () -> Boolean) {
         for (attempt in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
             if (done()) return
             Thread.sleep(20)
         }
@@ -157,9 +157,30 @@ class RadioFragmentTest {
     }
 
     @Test
-    fun unreachableServerGivesTheErrorStateAndNoList() {
+    fun stationWhoseStreamFailsDoesNotShowAsPlaying() {
+        server = PrayerTimesServer.start(PrayerTimesServer.DEFAULT_PORT)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val fragment = openRadio(controller.get(), 0)
+            val fragment = openRadio(controller.get(), 4)
+            // The server goes down once the list is in, before the service loads the stations' streams.
+            server!!.stop(0)
+            server = null
+            service.create().startCommand(0, 1)
+            row(fragment, 0).root.performClick()
+            // The player retries the playlist a few times (seconds of the test clock) before it reports the error.
+            idleUntil(100) { row(fragment, 0).label.currentTextColor == Color.parseColor("#5A5A5A") }
+            assertEquals(Color.parseColor("#5A5A5A"), row(fragment, 0).label.currentTextColor)
+            assertEquals(View.GONE, binding(fragment).textTitle.visibility)
+        }
+    }
+
+    @Test
+    fun radioSessionTapOpensTheRadioScreenWithTheErrorStateWhenTheServerIsDown() {
+        val tap = Intent(app, MainActivity::class.java).putExtra("static_menu_key", 999)
+        Robolectric.buildActivity(MainActivity::class.java, tap).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.radioFragment, controller.get().navController.currentDestination?.id)
+            val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+            val fragment = host.childFragmentManager.primaryNavigationFragment as RadioFragment
             val viewModel = ViewModelProvider(fragment)[RadioViewModel::class.java]
             idleUntil { viewModel.state.value is UiState.ErrorState }
             assertTrue(viewModel.state.value is UiState.ErrorState)

@@ -171,7 +171,7 @@ class RadioService : Service() {
         player?.addListener(object : Player.Listener {
 
             override fun onPlayerError(error: PlaybackException) {
-                isPlayingLiveData.postValue(true)
+                isPlayingLiveData.postValue(false)
                 Log.e("RadioServiceLog", "onPlayerError.message: ${error.message}")
             }
 
