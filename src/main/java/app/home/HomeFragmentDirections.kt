@@ -35,5 +35,10 @@ class HomeFragmentDirections private constructor() {
         fun actionToQibla(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_qiblaFragment)
 
         fun actionToDhikr(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_dhikrFragment)
+
+        /** showTopBanner keeps the graph's default (false). */
+        fun actionToRadio(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_radioFragment)
+
+        fun actionToLiveStream(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_liveStreamActivity)
     }
 }

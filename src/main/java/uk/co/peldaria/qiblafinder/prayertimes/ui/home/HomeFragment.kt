@@ -166,6 +166,12 @@ class HomeFragment : HomeCityCalculationBase() {
                 findNavController()?.navigate(HomeFragmentDirections.actionToDhikr())
             }
             "lorrevel" -> startActivity(android.content.Intent(requireContext(), com.lorrevel.IslamicQuizActivity::class.java))
+            "quran_radio" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToRadio())
+            }
+            "live_stream_makkah" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToLiveStream())
+            }
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
