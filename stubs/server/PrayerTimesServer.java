@@ -80,11 +80,13 @@ public final class PrayerTimesServer {
     static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/adhans/")) { adhanSound(exchange, path); return; }
         String body = switch (path) {
             case "/calculation-methods" -> methods(q.getOrDefault("country", ""));
             case "/cities/default" -> cities(List.of(city(CITY_OF_LANGUAGE.getOrDefault(language(q.get("locale")), "3"))));
             case "/cities/search" -> cities(search(q.getOrDefault("query", "")));
             case "/prayer-times" -> prayerTimes(method(q.get("calculationMethodId")), city(q.get("cityId")));
+            case "/adhans" -> adhans(exchange);
             default -> null;
         };
         byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
@@ -234,5 +236,47 @@ public final class PrayerTimesServer {
 
     static String str(String s) {
         return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    // ---- Adhans: the list the adhan picker shows (model AdhanModel) and each adhan's sound. ----
+
+    /** id, name and the pitch (Hz) of the placeholder tone that stands for the adhan's recording. */
+    record Adhan(int id, String name, int pitch) {}
+
+    static final List<Adhan> ADHANS = List.of(new Adhan(1, "Makkah", 440), new Adhan(2, "Madinah", 523),
+            new Adhan(3, "Al-Aqsa", 587), new Adhan(4, "Egypt", 659));
+
+    /** The list, each download URL pointing back at this server. */
+    static String adhans(HttpExchange exchange) {
+        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/adhans/";
+        StringBuilder sb = new StringBuilder("[");
+        for (Adhan a : ADHANS) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"id\":").append(a.id()).append(",\"name\":").append(str(a.name()))
+                    .append(",\"downloadUrl\":").append(str(base + a.id() + ".wav")).append('}');
+        }
+        return sb.append(']').toString();
+    }
+
+    /** /adhans/<id>.wav: a plain placeholder sound, 1.5 s of the adhan's tone (8 kHz, 8-bit mono WAV); 404 for an unknown id. */
+    static void adhanSound(HttpExchange exchange, String path) throws IOException {
+        String id = path.substring("/adhans/".length()).replace(".wav", "");
+        Adhan adhan = ADHANS.stream().filter(a -> String.valueOf(a.id()).equals(id)).findFirst().orElse(null);
+        if (adhan == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int rate = 8000, samples = rate * 3 / 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * adhan.pitch() * i / rate)));
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
+        }
     }
 }

@@ -44,4 +44,8 @@ public final class R {
     public static final int container = uk.co.peldaria.qiblafinder.prayertimes.R.id.container;
     public static final int layout_bottom = uk.co.peldaria.qiblafinder.prayertimes.R.id.layout_bottom;
   }
+
+  public static final class id {
+    public static final int action_reminderFragment_to_adhanFragment = uk.co.peldaria.qiblafinder.prayertimes.R.id.action_reminderFragment_to_adhanFragment;
+  }
 }

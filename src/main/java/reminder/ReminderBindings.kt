@@ -4,7 +4,7 @@ import Zb.StringIds
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.reminder.ReminderDayModel
-import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.ReminderPrayerTimesAdapter
+import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.ReminderAdapter
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesModel
 
 object ReminderBindings {
@@ -24,10 +24,10 @@ object ReminderBindings {
 
     @JvmStatic
     fun setPrayerTimes(recyclerView: RecyclerView, list: List<ReminderPrayerTimesModel>?) {
-        // The same null rule applies here, and the attached adapter must be a
-        // ReminderPrayerTimesAdapter.
+        // The same null rule applies here, and the attached adapter must be the screen's
+        // ReminderAdapter.
         list?.let {
-            (recyclerView.adapter as ReminderPrayerTimesAdapter).submitList(it)
+            (recyclerView.adapter as ReminderAdapter).setModels(it)
         }
     }
 

@@ -22,4 +22,5 @@ public final class LayoutIds {
   public static final int quiz_history_row = R.layout.quiz_history_row;
   public static final int quiz_fragment_home = R.layout.quiz_fragment_home;
   public static final int citySearch = R.layout.fragment_city;
+  public static final int fragmentReminder = R.layout.fragment_reminder;
 }

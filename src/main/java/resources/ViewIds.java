@@ -31,4 +31,7 @@ public final class ViewIds {
   public static final int splash_subtitle = R.id.splash_subtitle;
   public static final int splash_title = R.id.splash_title;
   public static final int actionAsmaulHusnaListFragmentToAsmaulHusnaCardFragment = R.id.action_asmaulHusnaListFragment_to_asmaulHusnaCardFragment;
+  public static final int reminderDestination = R.id.reminderFragment;
+  public static final int alarmsDestination = R.id.calculationMethodFragment;
+  public static final int volumeDestination = R.id.citySelectionFragment;
 }

@@ -27,5 +27,8 @@ class HomeFragmentDirections private constructor() {
 
         /** showTopBanner keeps the graph's default (false). */
         fun actionToMonthly(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_monthlyFragment)
+
+        /** showTopBanner keeps the graph's default (false). */
+        fun actionToReminder(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_reminderFragment)
     }
 }

@@ -1,9 +1,9 @@
 package prayer.alerts
 
-import O2.a_2
-import O2.b_2
-import O2.f_2
 import android.content.Context
+import download.DownloadListener
+import download.Downloader
+import java.io.IOException
 import android.util.Log
 import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import uk.co.peldaria.qiblafinder.prayertimes.model.AdhanModel
@@ -14,11 +14,11 @@ object AdhanDownloader {
      * adhan models.
      */
     fun downloadAdhan(context: Context, prefHelper: PrefHelper, adhanModel: AdhanModel){
-                f_2.b(adhanModel.downloadUrl,
+                Downloader.download(adhanModel.downloadUrl,
                     context.filesDir.absolutePath+ "/adhan/",
                     adhanModel.name+ ".mp3")
-                    .a().G(object : b_2 {
-                        override fun b() {
+                    .start(object : DownloadListener {
+                        override fun onDownloadComplete() {
                             // This path must match the target directory and file name given to the
                             // download.
                             val successfullyPath = context.filesDir.absolutePath +
@@ -45,9 +45,9 @@ object AdhanDownloader {
 
                         }
 
-                        override fun a(error: a_2?) {
+                        override fun onError(error: IOException?) {
                             // Failures are only logged, and the stored models stay unchanged.
-                            Log.e("DownloadHelperLog", "onError: error:"+error?.a())
+                            Log.e("DownloadHelperLog", "onError: error:"+error?.message)
                         }
                     })
             }

@@ -10,6 +10,7 @@ public final class R {
     public static final int pickerDialog = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_number_picker;
     public static final int prayerTimeItem = uk.co.peldaria.qiblafinder.prayertimes.R.layout.item_blessed_days;
     public static final int cityList = uk.co.peldaria.qiblafinder.prayertimes.R.layout.dialog_saved_dhikrs;
+    public static final int reminder_item = uk.co.peldaria.qiblafinder.prayertimes.R.layout.reminder_item;
   }
 
   public static final class ViewIds {
@@ -38,6 +39,12 @@ public final class R {
     public static final int city_list_loader = uk.co.peldaria.qiblafinder.prayertimes.R.id.city_list_loader;
     public static final int country_list_loader = uk.co.peldaria.qiblafinder.prayertimes.R.id.country_list_loader;
     public static final int edit_search_city = uk.co.peldaria.qiblafinder.prayertimes.R.id.edit_search_city;
+    public static final int reminderGuideline = uk.co.peldaria.qiblafinder.prayertimes.R.id.reminderGuideline;
+    public static final int reminderIcon = uk.co.peldaria.qiblafinder.prayertimes.R.id.reminderIcon;
+    public static final int reminderSwitch = uk.co.peldaria.qiblafinder.prayertimes.R.id.reminderSwitch;
+    public static final int reminderTitle = uk.co.peldaria.qiblafinder.prayertimes.R.id.reminderTitle;
+    public static final int reminderTitleOptional = uk.co.peldaria.qiblafinder.prayertimes.R.id.reminderTitleOptional;
+    public static final int reminderTitleTime = uk.co.peldaria.qiblafinder.prayertimes.R.id.reminderTitleTime;
   }
 
   public static final class ColorIds {

@@ -169,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QIBLACOMPASSLAYOUT = 47;
 
+  private static final int LAYOUT_REMINDERITEM = 48;
+
   /**
    * The initial capacity of 47 equals the number of puts below, so the array does not grow during
    * static initialisation. Keys are resource ids from LayoutIds and values are the local codes
@@ -226,6 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LayoutIds.item_saved_dhikr, LAYOUT_ITEMSAVEDDHIKR);
     layoutIds.put(LayoutIds.qibla_camera_layout, LAYOUT_QIBLACAMERALAYOUT);
     layoutIds.put(LayoutIds.qibla_compass_layout, LAYOUT_QIBLACOMPASSLAYOUT);
+    layoutIds.put(R.layout.reminder_item, LAYOUT_REMINDERITEM);
   }
 
   /**
@@ -553,6 +556,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for qibla_compass_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_REMINDERITEM: {
+          if ("layout/reminder_item_0".equals(tag)) {
+            return new app.ui.databinding.ReminderItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for reminder_item is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only for resource ids absent from layoutIds. Every known code has a case
@@ -723,6 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_saved_dhikr_0", LayoutIds.item_saved_dhikr);
       sKeys.put("layout/qibla_camera_layout_0", LayoutIds.qibla_camera_layout);
       sKeys.put("layout/qibla_compass_layout_0", LayoutIds.qibla_compass_layout);
+      sKeys.put("layout/reminder_item_0", R.layout.reminder_item);
     }
   }
 }

@@ -34,8 +34,8 @@ import dialog.DhikrTargetDialog
 import dialog.PrayerSettingsDialog
 import download.Downloader
 import exit.ExitDialog
-import feature.CompassModel
-import feature.NavigationModel
+import dialogs.CompassModel
+import dialogs.NavigationModel
 import feature.PaywallFragment
 import feature.PaywallHelper
 import io.paperdb.Paper
@@ -50,7 +50,7 @@ import paywall.SubscriptionDialogFragment
 import premium.PremiumStatus
 import remoteconfig.RemoteConfig
 import res.ColorIds
-import res.CounterSounds
+import app.sound.CounterSounds
 import res.DrawableIds
 import res.StringIds
 import screens.NavigationSetup

@@ -1,15 +1,15 @@
 package uk.co.peldaria.qiblafinder.prayertimes.activity
 
 import prayer.alerts.AlarmHelper
-import analytics.AnalyticsLogger
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import app.ui.databinding.PrayerTimeRowBinding
-import platform.AnalyticsHolder
 import uk.co.peldaria.qiblafinder.prayertimes.PrayerApp
 import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
@@ -50,15 +50,16 @@ class AdhanTimeActivity : AppCompatActivity() {
   }
 
   private fun trackEvent(event: String) {
-    AnalyticsLogger.getInstance(AnalyticsHolder.INSTANCE).logEvent(event, null)
+    Firebase.analytics.logEvent(event, null)
   }
 
   /**
-   * stop() runs only while playing; finish() runs either way.
+   * The sound is stopped only while playing, through PrayerApp so that the stopped player is
+   * released and not handed out again for the next alarm; finish() runs either way.
    */
   private fun stopPlayerAndFinish(player: MediaPlayer) {
     if (player.isPlaying) {
-      player.stop()
+      PrayerApp.stopAlertSound()
     }
     finish()
   }
@@ -68,7 +69,7 @@ class AdhanTimeActivity : AppCompatActivity() {
      * A null city leaves the previous text in place.
      */
     private fun updateCityName(activity: AdhanTimeActivity, cityModel: CityModel?) {
-      cityModel?.let { activity.binding.textTime.text = it.getCityName() }
+      cityModel?.let { activity.binding.textTime.text = it.cityName }
     }
 
     private fun onStopClicked(activity: AdhanTimeActivity, player: MediaPlayer?) {
@@ -82,7 +83,7 @@ class AdhanTimeActivity : AppCompatActivity() {
       val prefHelper = PrefHelper(activity)
       // Reschedule the adhan alarm after the configured snooze delay
       if (adhanTitle != null && (alarmRequestCode == null || alarmRequestCode != -1)) {
-        val snoozeTime = prefHelper.snoozeMinute2()
+        val snoozeTime = prefHelper.snoozeMinute
         // A snooze setting of zero or less turns snoozing off: playback stops and no alarm is set.
         if (snoozeTime > 0) {
           AlarmHelper.setUpAlarm(activity, 0, adhanTitle, adhanPath, alarmRequestCode!!, snoozeTime, 0, PrayerTimeCalculator.getCurrentMinutes())

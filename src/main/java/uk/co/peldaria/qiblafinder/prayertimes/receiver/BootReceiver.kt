@@ -31,9 +31,9 @@ class BootReceiver : BroadcastReceiver() {
                     val prefHelper = PrefHelper(context)
                     // Reminders are rebuilt only from saved preferences. If any of the three
                     // values was never saved, no alarm is scheduled after boot.
-                    if (prefHelper.allReminderDays2 != null && prefHelper.allReminderTimes2 != null && prefHelper.allPrayerTimes2 != null) {
+                    if (prefHelper.allReminderDays != null && prefHelper.allReminderTimes != null && prefHelper.allPrayerTimes != null) {
                         AlarmHelper.scheduleAllReminders(
-                            context, prefHelper.allReminderDays2!!, prefHelper.allReminderTimes2!!, prefHelper.allPrayerTimes2!!
+                            context, prefHelper.allReminderDays!!, prefHelper.allReminderTimes!!, prefHelper.allPrayerTimes!!
                         )
                     }
                 }

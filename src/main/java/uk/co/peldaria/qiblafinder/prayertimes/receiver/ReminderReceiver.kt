@@ -75,14 +75,14 @@ class ReminderReceiver : BroadcastReceiver() {
                         if (adhanTitle != null && alarmRequestCode != -1) {
                             // A snooze length of zero or less disables snoozing. The notification
                             // is still dismissed below.
-                            if (prefHelper.snoozeMinute2 > 0) {
+                            if (prefHelper.snoozeMinute > 0) {
                                 AlarmHelper.setUpAlarm(
                                     context = context,
                                     adhanTitle = adhanTitle!!,
                                     adhanPath = adhanPath,
                                     alarmRequestCode = alarmRequestCode!!,
-                                    snoozeMinute = prefHelper.snoozeMinute2,
-                                    currentMinutes = PrayerTimeCalculator.currentMinutes
+                                    minutesAfter = prefHelper.snoozeMinute,
+                                    prayerMinutes = PrayerTimeCalculator.getCurrentMinutes()
                                 )
                             }
                         }
@@ -120,12 +120,12 @@ class ReminderReceiver : BroadcastReceiver() {
                             PrayerApp.playAlertSound(context, adhanPath)
 
                             // Only schedule if we have valid data
-                            if (prefHelper.allReminderDays2 != null && prefHelper.allReminderTimes2 != null && prefHelper.allPrayerTimes2 != null) {
+                            if (prefHelper.allReminderDays != null && prefHelper.allReminderTimes != null && prefHelper.allPrayerTimes != null) {
                                 AlarmHelper.scheduleAllReminders(
                                     context,
-                                    prefHelper.allReminderDays2!!,
-                                    prefHelper.allReminderTimes2!!,
-                                    prefHelper.allPrayerTimes2!!
+                                    prefHelper.allReminderDays!!,
+                                    prefHelper.allReminderTimes!!,
+                                    prefHelper.allPrayerTimes!!
                                 )
                             }
                         }
@@ -143,11 +143,11 @@ class ReminderReceiver : BroadcastReceiver() {
         // 213220 differs from the snooze and stop request codes (213230, 213240), so the three
         // PendingIntents do not replace each other.
         val activityPendingIntent = PendingIntent.getActivity(
-            context, 213220, intent, DeviceUtils.pendingIntentFlags
+            context, 213220, intent, DeviceUtils.getPendingIntentFlags()
         )
 
         val remoteViewPair = createRemoteViews(
-            context, R.layout.ui_reminder_notification, R.layout.ui_reminder_notification_expanded
+            context, R.layout.remote_view_prayer_time, R.layout.remote_view_prayer_time_big
         )
 
         // Sound is null because playAlertSound handles audio. A disabled vibration still passes an
@@ -156,7 +156,7 @@ class ReminderReceiver : BroadcastReceiver() {
             .setSmallIcon(R.drawable.promotion_reminder)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVibrate(
-                if (prefHelper.isReminderVibrationEnabled2) longArrayOf(500L, 500L, 500L, 500L) else longArrayOf(0L, 0L, 0L, 0L)
+                if (prefHelper.isReminderVibrationEnabled) longArrayOf(500L, 500L, 500L, 500L) else longArrayOf(0L, 0L, 0L, 0L)
             )
             .setSound(null)
             .setCustomContentView(remoteViewPair.first)
@@ -173,35 +173,35 @@ class ReminderReceiver : BroadcastReceiver() {
         val expandedRemoteViews = RemoteViews(context.packageName, expandedLayoutId)
 
         remoteViews.setTextViewText(
-            R.id.locationTV, "${prefHelper.curCityModel2?.cityName}, " + HijriDateFormatter.getTodayHijriDate()
+            R.id.text_city_date, "${prefHelper.curCityModel?.cityName}, " + HijriDateFormatter.getTodayHijriDate()
         )
-        remoteViews.setTextViewText(R.id.nameTV, adhanTitle)
+        remoteViews.setTextViewText(R.id.text_prayer_title, adhanTitle)
 
         expandedRemoteViews.setTextViewText(
-            R.id.locationTV, "${prefHelper.curCityModel2?.cityName}, " + HijriDateFormatter.getTodayHijriDate()
+            R.id.text_city_date, "${prefHelper.curCityModel?.cityName}, " + HijriDateFormatter.getTodayHijriDate()
         )
-        expandedRemoteViews.setTextViewText(R.id.nameTV, adhanTitle)
+        expandedRemoteViews.setTextViewText(R.id.text_prayer_title, adhanTitle)
 
         // 24-hour time in the localized locale, e.g. 5:07 pm shows as "17:07". It captures the
         // moment the notification is built.
         val timeFormat: Format = SimpleDateFormat("HH:mm", HijriDateFormatter.getLocalizedLocale())
 
-        remoteViews.setTextViewText(R.id.nameWiseTimeTV, timeFormat.format(System.currentTimeMillis()))
+        remoteViews.setTextViewText(R.id.text_cur_time, timeFormat.format(System.currentTimeMillis()))
         // The compact and expanded views use the same request code and action per button. Both
         // therefore resolve to one PendingIntent.
         remoteViews.setOnClickPendingIntent(
-            R.id.snoozeCardView, createActionIntent(context, ACTION_SNOOZE_REMINDER_SERVICE, 213230)
+            R.id.text_snooze, createActionIntent(context, ACTION_SNOOZE_REMINDER_SERVICE, 213230)
         )
         remoteViews.setOnClickPendingIntent(
-            R.id.cancelCardView, createActionIntent(context, ACTION_STOP_REMINDER_SERVICE, 213240)
+            R.id.text_stop, createActionIntent(context, ACTION_STOP_REMINDER_SERVICE, 213240)
         )
 
-        expandedRemoteViews.setTextViewText(R.id.nameWiseTimeTV, timeFormat.format(System.currentTimeMillis()))
+        expandedRemoteViews.setTextViewText(R.id.text_cur_time, timeFormat.format(System.currentTimeMillis()))
         expandedRemoteViews.setOnClickPendingIntent(
-            R.id.snoozeCardView, createActionIntent(context, ACTION_SNOOZE_REMINDER_SERVICE, 213230)
+            R.id.text_snooze, createActionIntent(context, ACTION_SNOOZE_REMINDER_SERVICE, 213230)
         )
         expandedRemoteViews.setOnClickPendingIntent(
-            R.id.cancelCardView, createActionIntent(context, ACTION_STOP_REMINDER_SERVICE, 213240)
+            R.id.text_stop, createActionIntent(context, ACTION_STOP_REMINDER_SERVICE, 213240)
         )
 
         return Pair(remoteViews, expandedRemoteViews)

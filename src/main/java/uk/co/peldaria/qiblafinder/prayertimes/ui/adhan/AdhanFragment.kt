@@ -86,6 +86,7 @@ class AdhanFragment : Fragment(R.layout.fragment_adhan) {
         val adapter = AdhanAdapter { applyAdhanModel(it) }
 
         binding.adhanRecycler.adapter = adapter
+        viewModel.allAdhanModels.observe(viewLifecycleOwner) { adapter.setData(it.orEmpty()) }
         binding.adhanRecycler.addItemDecoration(DividerDecorations.createDividerDecoration(context))
 
         // Before the observer delivers, reminderModel is null on first creation, so id 1 is shown.

@@ -21,6 +21,7 @@ import app.util.findNavController
 import app.util.runIfOnDestination
 import category.CategoryModel
 import kotlinx.coroutines.launch
+import prayer.alerts.AdhanDownloader
 import prayer.alerts.ReminderScheduler
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
@@ -31,6 +32,7 @@ import java.util.Locale
 import app.prayer.home.HomeCityCalculationBase
 import app.util.DeviceUtils
 import prayer.alerts.UiState
+import uk.co.peldaria.qiblafinder.prayertimes.model.AdhanModel
 import uk.co.peldaria.qiblafinder.prayertimes.model.CalculationMethodModel
 import uk.co.peldaria.qiblafinder.prayertimes.model.PrayerTimesForOneCity
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
@@ -68,7 +70,27 @@ class HomeFragment : HomeCityCalculationBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         prayerTimesDbViewModel.allPrayerTimesLive.observe(viewLifecycleOwner) { showToday(it) }
+        binding.cityIconTwo.setOnClickListener { openReminders() }
         fetchOnFirstRun()
+        fetchAdhans()
+    }
+
+    /**
+     * Until the adhan list is stored, it is fetched from the server (for the adhan picker) and
+     * each adhan's sound is downloaded to filesDir/adhan/ (AdhanDownloader records the path).
+     */
+    private fun fetchAdhans() {
+        if (prefHelper.allAdhanModels != null) return
+        val context = requireContext().applicationContext
+        viewLifecycleOwner.lifecycleScope.launch {
+            calcViewModel.adhans.collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                val adhans = (state as? UiState.SuccessState)?.data as? List<AdhanModel> ?: return@collect
+                prefHelper.allAdhanModels = adhans
+                adhans.forEach { AdhanDownloader.downloadAdhan(context, prefHelper, it) }
+            }
+        }
+        calcViewModel.fillAllAdhans()
     }
 
     /**
@@ -136,6 +158,11 @@ class HomeFragment : HomeCityCalculationBase() {
         }
     }
 
+    /** The reminder settings, from the tile and from the bell. */
+    private fun openReminders() = runIfOnDestination(R.id.prayerHomeFragment) {
+        findNavController()?.navigate(HomeFragmentDirections.actionToReminder())
+    }
+
     /**
      * Opens the screen of a tile. Screens join here as they come into the navigation graph
      * (main_nav_graph); until then a tap is only logged.
@@ -148,6 +175,7 @@ class HomeFragment : HomeCityCalculationBase() {
             "monthly_prayer_times" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
+            "reminder" -> openReminders()
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }

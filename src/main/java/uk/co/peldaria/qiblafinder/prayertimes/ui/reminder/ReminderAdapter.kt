@@ -51,9 +51,9 @@ class ReminderAdapter(private val listener: ReminderClickListener) : RecyclerVie
 
         fun bind(model: ReminderPrayerTimesModel, listener: ReminderClickListener) {
             with(binding) {
-                reminderModel = model
-                enabled = switchesEnabled
-                viewModel = listener
+                setReminderModel(model)
+                setEnabled(switchesEnabled)
+                setViewModel(listener)
                 // Applies the bindings now, so a recycled row never shows the previous model's
                 // values or switch state.
                 executePendingBindings()

@@ -19,14 +19,14 @@ import app.util.OverlayPermissionHelper
 import app.util.runIfOnDestination
 import dialogs.CompassModel
 import dialogs.NavigationModel
-import formatting.TitleFormatter
+import format.PrayerDisplay
 import reminder.ReminderDayAdapter
 import reminder.ReminderViewModel
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesModel
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesViewModel
-import resources.CounterSounds
+import app.sound.CounterSounds
 import resources.LayoutIds
 import resources.StringIds
 import resources.ViewIds
@@ -43,11 +43,11 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
 
     private fun checkPermissions() {
         activity?.let { fragmentActivity ->
-            if (!prefHelper.isOverlayPermissionAsked2()) {
+            if (!prefHelper.isOverlayPermissionAsked) {
                 if (!OverlayPermissionHelper.hasOverlayPermission(fragmentActivity)) {
                     // The flag is stored before the dialog shows, so this prompt appears once
                     // whether it is accepted or declined.
-                    prefHelper.setOverlayPermissionAsked(true)
+                    prefHelper.isOverlayPermissionAsked = true
                     NavigationModel.show(fragmentActivity, object : NavigationModel.Listener {
                         override fun onAccept() {
                             OverlayPermissionHelper.requestOverlayPermission(fragmentActivity)
@@ -103,14 +103,14 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
     }
 
     private fun onAlarmsButtonClicked(view: View) {
-        runIfOnDestination(this@ReminderFragment, ViewIds.reminderDestination) { navigateToAlarms() }
+        runIfOnDestination(ViewIds.reminderDestination) { navigateToAlarms() }
     }
 
     private fun navigateToAlarms() {
         findNavController().navigate(ViewIds.alarmsDestination)
     }
     private fun onVolumeButtonClicked(view: View) {
-        runIfOnDestination(this@ReminderFragment, ViewIds.reminderDestination) { navigateToVolume() }
+        runIfOnDestination(ViewIds.reminderDestination) { navigateToVolume() }
     }
 
     private fun navigateToVolume() {
@@ -118,9 +118,9 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
     }
 
     private fun onSnoozeClicked(view: View) {
-        NumberPickerSheet.show(activity as MainActivity, object : NumberPickerSheet.OnNumberSelectedListener {
-            override fun onNumberSelected(number: Int) {
-                prefHelper.setSnoozeMinute(number)
+        NumberPickerDialogFragment.showPicker(activity as MainActivity, object : NumberPickerDialogFragment.NumberPickerListener {
+            override fun onNumberPicked(number: Int) {
+                prefHelper.snoozeMinute = number
                 updateTitleText()
             }
         })
@@ -130,6 +130,8 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
      * When no day is selected, including an empty list, every prayer reminder is turned off.
      */
     private fun onPrayerListChanged(list: List<ReminderDayModel>) {
+        // The alarms (boot and reminder receivers) are set up again from the saved lists.
+        prefHelper.allReminderDays = list
         var atLeastOnItemChecked = false
         for (day in list) {
             if (day.isSelected) {
@@ -145,7 +147,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
     private fun updateTitleText() {
         // Shows the stored snooze minutes with the localized suffix, for example "5" followed by
         // the minute suffix.
-        binding.valueText.text = "${prefHelper.getSnoozeMinute2()} ${getString(StringIds.minuteSuffix)}"
+        binding.valueText.text = "${prefHelper.snoozeMinute} ${getString(StringIds.minuteSuffix)}"
     }
 
     fun requestExactAlarmPermission(context: Context?) {
@@ -185,27 +187,27 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
 
         prefHelper = PrefHelper(view.context)
 
-        binding.titleText.text = TitleFormatter.titleText(prefHelper)
+        binding.titleText.text = PrayerDisplay.format(prefHelper)
 
         // Ties data-bound LiveData to the view's lifetime, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.reminderViewModel = settingsViewModel
-        binding.timesViewModel = prayerTimesViewModel
+        binding.setReminderViewModel(settingsViewModel)
+        binding.setTimesViewModel(prayerTimesViewModel)
         val dayListAdapter = ReminderDayAdapter { day -> toggleReminder(day) }
         binding.timesList.adapter = dayListAdapter
         binding.timesList.setOnClickListener { view -> onListClicked(view) }
 
         reminderPrayerTimesAdapter = ReminderAdapter(object : ReminderAdapter.ReminderClickListener {
             override fun onReminderClicked(model: ReminderPrayerTimesModel) {
-                runIfOnDestination(this@ReminderFragment, ViewIds.reminderDestination) {
-                    val action = ReminderFragmentDirections.actionEditPrayerTime(model)
+                runIfOnDestination(ViewIds.reminderDestination) {
+                    val action = ReminderFragmentDirections.toAdhanDirections(model)
                     findNavController().navigate(action)
                 }
             }
 
             override fun onReminderEdited(model: ReminderPrayerTimesModel) {
-                NumberPickerSheet.show(activity as MainActivity, object : NumberPickerSheet.OnNumberSelectedListener {
-                    override fun onNumberSelected(number: Int) {
+                NumberPickerDialogFragment.showPicker(activity as MainActivity, object : NumberPickerDialogFragment.NumberPickerListener {
+                    override fun onNumberPicked(number: Int) {
                         // copy keeps every other field and replaces only the minutes-before value.
                         val editModel = model.copy(minBefore = number)
                         prayerTimesViewModel.updatePrayerTime(editModel)
@@ -219,7 +221,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
             ) {
                 // The new state is the inverse of configIsEnabled(context), not of the stored
                 // field alone.
-                val prayerTime = model.copy(enabled = !model.configIsEnabled(context))
+                val prayerTime = model.copy(isEnabled = !model.configIsEnabled(context))
                 prayerTimesViewModel.updatePrayerTime(prayerTime)
                 checkPermissions()
             }
@@ -236,6 +238,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         prayerTimesViewModel.dayList.observe(
             viewLifecycleOwner
         ) { enabled -> onPrayerListChanged(enabled) }
+        prayerTimesViewModel.prayerTimesList.observe(viewLifecycleOwner) { prefHelper.allReminderTimes = it }
         // A new player is created for each view and released in onDestroyView.
         mediaPlayer = MediaPlayer.create(requireContext(), CounterSounds.previewSound)
         settingsViewModel.minBefore.observe(viewLifecycleOwner) { level -> onVolumeChanged(level) }

@@ -42,9 +42,8 @@ abstract class ReminderPrayerTimesDatabase : RoomDatabase() {
         }
 
         /**
-         * This runs on every open, not only on creation, so it inserts all six keys again each
-         * time. Since "key" is the primary key, the conflict strategy of ReminderDao.insert
-         * decides whether existing user rows are overwritten or the insert is rejected.
+         * Runs when the table is new (created or dropped by a migration), so the user's rows are
+         * never overwritten by the defaults.
          */
         private fun fillDb(context: Context) {
             Log.d("TAG", "fillDb: started")
@@ -213,7 +212,7 @@ abstract class ReminderPrayerTimesDatabase : RoomDatabase() {
             }
         }
 
-        // Inserts the default prayer times whenever the database is created or opened.
+        // Inserts the default prayer times whenever the table is created or recreated.
         class FillDbCallback(private val context: Context) : RoomDatabase.Callback() {
             override fun onCreate(db: SupportSQLiteDatabase) {
                 super.onCreate(db)
@@ -224,8 +223,8 @@ abstract class ReminderPrayerTimesDatabase : RoomDatabase() {
                 }
             }
 
-            override fun onOpen(db: SupportSQLiteDatabase) {
-                super.onOpen(db)
+            override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
+                super.onDestructiveMigration(db)
                 GlobalScope.launch(Dispatchers.IO) {
                     fillDb(context)
                 }
