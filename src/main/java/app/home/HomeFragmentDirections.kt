@@ -31,5 +31,8 @@ class HomeFragmentDirections private constructor() {
         fun actionToAsmaulHusna(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_asmaulHusnaListFragment)
 
         fun actionToBlessedDays(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_blessedDaysFragment)
+
+        /** showTopBanner keeps the graph's default (false). */
+        fun actionToReminder(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_reminderFragment)
     }
 }
