@@ -84,6 +84,7 @@ public final class PrayerTimesServer {
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/adhans/")) { adhanSound(exchange, path); return; }
+        if (path.startsWith("/stickers/")) { stickers(exchange, path); return; }
         String body = switch (path) {
             case "/calculation-methods" -> methods(q.getOrDefault("country", ""));
             case "/cities/default" -> cities(List.of(city(CITY_OF_LANGUAGE.getOrDefault(language(q.get("locale")), "3"))));
@@ -319,5 +320,127 @@ public final class PrayerTimesServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(wav.array());
         }
+    }
+
+    // ---- Stickers (com.mironor): the catalogue of categories and packs, and each pack's files. ----
+
+    /** A category: id, name (analytics), title, the hue of its placeholder pictures and the emoji of its stickers. */
+    record StickerCategory(String id, String name, String title, int hue, String emoji) {}
+
+    static final List<StickerCategory> STICKER_CATEGORIES = List.of(
+            new StickerCategory("1", "greetings", "Greetings", 140, "👋"),
+            new StickerCategory("2", "ramadan", "Ramadan", 220, "🌙"),
+            new StickerCategory("3", "eid", "Eid", 30, "🎉"));
+
+    /** Each category has two packs ("<name>_1", "<name>_2") of three stickers, the fewest WhatsApp takes. */
+    static final int STICKER_PACKS = 2, STICKERS_PER_PACK = 3;
+
+    /**
+     * /stickers/categories and /stickers/categories/<id>/packs (JSON); the plain placeholder pictures, one solid colour each:
+     * /stickers/files/<category>.png (the category's picture) and, per pack, /stickers/files/<pack>/tray.png (96x96 PNG tray)
+     * and /stickers/files/<pack>/<n>.webp (512x512 WebP sticker), the formats WhatsApp's sticker contract asks for; 404 otherwise.
+     */
+    static void stickers(HttpExchange exchange, String path) throws IOException {
+        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/stickers/files/";
+        String[] p = path.substring("/stickers/".length()).split("/");
+        byte[] body = null;
+        if (p.length == 1 && p[0].equals("categories")) {
+            body = stickerCatalogue(null, base);
+        } else if (p.length == 3 && p[0].equals("categories") && p[2].equals("packs")) {
+            StickerCategory category = STICKER_CATEGORIES.stream().filter(c -> c.id().equals(p[1])).findFirst().orElse(null);
+            body = category == null ? null : stickerCatalogue(category, base);
+        } else if (p[0].equals("files")) {
+            body = stickerFile(p);
+        }
+        String type = !p[0].equals("files") ? "application/json; charset=utf-8" : path.endsWith(".webp") ? "image/webp" : "image/png";
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) out.write(body);
+        }
+    }
+
+    /** The picture that files/<category>.png, files/<pack>/tray.png or files/<pack>/<n>.webp names, or null. */
+    static byte[] stickerFile(String[] p) throws IOException {
+        for (StickerCategory c : STICKER_CATEGORIES) {
+            if (p.length == 2 && p[1].equals(c.name() + ".png")) return png(96, java.awt.Color.HSBtoRGB(c.hue() / 360f, 0.6f, 0.8f));
+            for (int k = 1; k <= STICKER_PACKS; k++) {
+                if (p.length != 3 || !p[1].equals(c.name() + "_" + k)) continue;
+                float hue = (c.hue() + 20 * k) / 360f;
+                if (p[2].equals("tray.png")) return png(96, java.awt.Color.HSBtoRGB(hue, 0.6f, 0.8f));
+                for (int n = 1; n <= STICKERS_PER_PACK; n++) {
+                    if (p[2].equals(n + ".webp")) return webp(512, java.awt.Color.HSBtoRGB(hue, 0.3f + 0.2f * n, 0.9f - 0.15f * n));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The categories (category null) or the packs of one category, each URL pointing back at this server. */
+    static byte[] stickerCatalogue(StickerCategory category, String base) {
+        StringBuilder sb = new StringBuilder("[");
+        for (StickerCategory c : category == null ? STICKER_CATEGORIES : List.of(category)) {
+            if (category == null) {
+                if (sb.length() > 1) sb.append(',');
+                sb.append("{\"id\":").append(str(c.id())).append(",\"name\":").append(str(c.name())).append(",\"title\":")
+                        .append(str(c.title())).append(",\"image\":").append(str(base + c.name() + ".png")).append('}');
+                continue;
+            }
+            for (int k = 1; k <= STICKER_PACKS; k++) {
+                String id = c.name() + "_" + k;
+                if (sb.length() > 1) sb.append(',');
+                sb.append("{\"id\":").append(str(id)).append(",\"identifier\":").append(str(id)).append(",\"name\":")
+                        .append(str(c.title() + " " + k)).append(",\"trayUrl\":").append(str(base + id + "/tray.png")).append(",\"stickers\":[");
+                for (int n = 1; n <= STICKERS_PER_PACK; n++) {
+                    sb.append(n > 1 ? "," : "").append("{\"url\":").append(str(base + id + "/" + n + ".webp"))
+                            .append(",\"emojis\":[").append(str(c.emoji())).append("]}");
+                }
+                sb.append("]}");
+            }
+        }
+        return sb.append(']').toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A size x size PNG of one colour. */
+    static byte[] png(int size, int rgb) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[size * size];
+        java.util.Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, size, size, pixels, 0, size);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * A size x size lossless WebP (VP8L bitstream in a RIFF file) of one opaque colour. The JDK writes no WebP, so the
+     * bitstream is written here: no transforms, no colour cache, and for green, red, blue, alpha and distance a "simple"
+     * prefix code of one 8-bit symbol each, so every pixel decodes to that colour and takes no bits.
+     */
+    static byte[] webp(int size, int rgb) {
+        java.util.BitSet bits = new java.util.BitSet();
+        int at = putBits(bits, 0, 0x2f, 8);                    // VP8L signature
+        at = putBits(bits, at, size - 1, 14);                  // width - 1
+        at = putBits(bits, at, size - 1, 14);                  // height - 1
+        at = putBits(bits, at, 0, 4);                          // alpha not used, version 0
+        at = putBits(bits, at, 0, 3);                          // no transform, no colour cache, no meta prefix codes
+        for (int symbol : new int[] {rgb >> 8 & 255, rgb >> 16 & 255, rgb & 255, 255, 0}) {
+            at = putBits(bits, at, 0b101, 3);                  // simple code, one symbol, 8-bit symbol
+            at = putBits(bits, at, symbol, 8);
+        }
+        byte[] data = java.util.Arrays.copyOf(bits.toByteArray(), (at + 7) / 8);
+        int padded = data.length + data.length % 2;
+        java.nio.ByteBuffer riff = java.nio.ByteBuffer.allocate(20 + padded).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        riff.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(12 + padded).put("WEBPVP8L".getBytes(StandardCharsets.US_ASCII))
+                .putInt(data.length).put(data);
+        return riff.array();
+    }
+
+    /** Writes the count low bits of value at position at, least significant first (VP8L's bit order); returns the next position. */
+    static int putBits(java.util.BitSet bits, int at, int value, int count) {
+        for (int i = 0; i < count; i++) {
+            if ((value >> i & 1) != 0) bits.set(at + i);
+        }
+        return at + count;
     }
 }

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.mironor.wh.StickerPack;
 
-import data.StickerPackData;
+import model.StickerPackData;
 
 import download.CountdownCallback;
 import download.FileDownloader;
@@ -49,8 +49,8 @@ public abstract class StickerDownloader {
     public static void saveStickerPack(
             Context ctx,
             StickerPackData packData,
-            Consumer onSaveStarted,
-            Consumer onSaveFinished) {
+            Consumer<String> onSaveStarted,
+            Consumer<StickerPack> onSaveFinished) {
         StickerPack stickerPack = StickerPack.create(ctx, packData);
         List<StickerPackData.StickerPackEntry> stickerEntries = packData.getStickers();
         int stickerCount = stickerEntries.size();
@@ -87,7 +87,7 @@ public abstract class StickerDownloader {
      * Below Android Q without storage permission, this returns silently and the callback never
      * runs.
      */
-    public static void enqueueDownload(Context ctx, String uri, String customName, Consumer onCompleteCallback) {
+    public static void enqueueDownload(Context ctx, String uri, String customName, Consumer<Uri> onCompleteCallback) {
         boolean isPermEnabled = ContextCompat.checkSelfPermission(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !isPermEnabled) {
@@ -206,7 +206,7 @@ public abstract class StickerDownloader {
     public static void loadStickerImage(Context context, String url, ImageView imageView, LottieAnimationView loader) {
         loader.setVisibility(View.VISIBLE);
 
-        Glide.with(context).load(url).F0(new RequestListener<Drawable>() {
+        Glide.with(context).load(url).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 loader.setVisibility(View.GONE);

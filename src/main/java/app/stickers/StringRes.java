@@ -1,9 +1,17 @@
 package app.stickers;
 
+import uk.co.peldaria.qiblafinder.prayertimes.R;
+
 /**
  * stringResB supplies the text of the download-finished toast.
  */
 public abstract class StringRes {
+    public static int addPackFailed = R.string.add_pack_failed;
+
+    public static int packAdded = R.string.pack_added;
+
+    public static int addingPack = R.string.adding_pack;
+
     public static int stringResA = 2132083978;
 
     public static int stringResB = 2132083982;

@@ -1,10 +1,22 @@
 package app.stickers;
 
+import uk.co.peldaria.qiblafinder.prayertimes.R;
+
 /**
  * Plain int values in two groups, view fields and then layout fields. They are non-final statics,
  * so javac does not inline them into callers, and every later read sees any reassignment.
  */
 public abstract class ViewRes {
+    public static int stickerListDestination = R.id.stickerListDestination;
+
+    public static int stickerDetailDestination = R.id.stickerDetailDestination;
+
+    public static int saveButton = R.id.save_button;
+
+    public static int shareButton = R.id.share_image_button;
+
+    public static int detailButton = R.id.extra_button;
+
     public static int viewA = 2131428175;
 
     public static int viewB = 2131428181;

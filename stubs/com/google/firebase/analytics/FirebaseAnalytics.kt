@@ -1,6 +1,7 @@
 // Stand-in for Firebase Analytics (Firebase.analytics.logEvent): logs nothing.
 package com.google.firebase.analytics
 
+import android.content.Context
 import android.os.Bundle
 import com.google.firebase.Firebase
 
@@ -9,6 +10,9 @@ class FirebaseAnalytics private constructor() {
 
     companion object {
         internal val instance = FirebaseAnalytics()
+
+        @JvmStatic
+        fun getInstance(context: Context): FirebaseAnalytics = instance
     }
 }
 

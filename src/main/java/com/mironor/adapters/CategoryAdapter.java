@@ -9,25 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mironor.StickerHelper;
 import com.mironor.databinding.WhItemCategoryBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.Category;
+import app.stickers.StickerDownloader;
+
+import model.StickerCategory;
 
 /**
- * Shows one row per Category; a tap hands that row's Category to the consumer given to
+ * Shows one row per StickerCategory; a tap hands that row's category to the consumer given to
  * setClickListener.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.RecyclerViewViewHolder> {
 
-    private List<Category> list = new ArrayList<>();
-    private Consumer<Category> clickListener;
+    private List<StickerCategory> list = new ArrayList<>();
+    private Consumer<StickerCategory> clickListener;
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setData(List<Category> list) {
+    public void setData(List<StickerCategory> list) {
         // The caller's list is kept by reference, not copied, so later changes to it appear only
         // after another notify.
         this.list = list;
@@ -42,7 +43,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewViewHolder holder, int position) {
-        Category item = list.get(position);
+        StickerCategory item = list.get(position);
         // Only items with a non-empty title get a tap handler.
         if (!TextUtils.isEmpty(item.getTitle())) {
             holder.itemView.setOnClickListener(v -> {
@@ -52,7 +53,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
             });
         }
         holder.binding.title.setText(item.getTitle());
-        StickerHelper.loadImage(holder.itemView.getContext(), item.getImage(), holder.binding.img, holder.binding.placeholder);
+        StickerDownloader.loadStickerImage(holder.itemView.getContext(), item.getImage(), holder.binding.img, holder.binding.placeholder);
     }
 
     @Override
@@ -60,7 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
         return list.size();
     }
 
-    public void setClickListener(Consumer<Category> clickListener) {
+    public void setClickListener(Consumer<StickerCategory> clickListener) {
         this.clickListener = clickListener;
     }
 

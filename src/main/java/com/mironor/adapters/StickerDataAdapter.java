@@ -8,13 +8,14 @@ import androidx.core.util.Consumer;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mironor.StickerHelper;
 import com.mironor.databinding.WhItemStickerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.PackItem.StickerItem;
+import app.stickers.StickerDownloader;
+
+import model.StickerPackData.StickerPackEntry;
 
 /**
  * Lists the stickers of one pack. When isListFragment is true, taps go to OnStickerClickListener.
@@ -26,16 +27,16 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
 
 
 
-    private final List<StickerItem> appArrayList = new ArrayList<>();
+    private final List<StickerPackEntry> appArrayList = new ArrayList<>();
     private final boolean isListFragment;
-    private Consumer<Pair<Integer, StickerItem>> clickListener;
+    private Consumer<Pair<Integer, StickerPackEntry>> clickListener;
     private OnStickerClickListener onListStickerClickListener;
 
     /**
      * This constructor leaves onListStickerClickListener unset, so only a false isListFragment has
      * a tap target here.
      */
-    public StickerDataAdapter(List<StickerItem> list, boolean isListFragment) {
+    public StickerDataAdapter(List<StickerPackEntry> list, boolean isListFragment) {
         this.isListFragment = isListFragment;
         // The items are copied into this adapter's own list, so later changes to the caller's list
         // do not reach it.
@@ -44,7 +45,7 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
 
 
 
-    public StickerDataAdapter(List<StickerItem> list, boolean isListFragment, OnStickerClickListener onListStickerClickListener) {
+    public StickerDataAdapter(List<StickerPackEntry> list, boolean isListFragment, OnStickerClickListener onListStickerClickListener) {
         this.isListFragment = isListFragment;
         this.onListStickerClickListener = onListStickerClickListener;
         appArrayList.addAll(list);
@@ -76,7 +77,7 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
             }
 
         });
-        StickerHelper.loadImage(holder.itemView.getContext(), item.getImage(), holder.binding.img, holder.binding.placeholder);
+        StickerDownloader.loadStickerImage(holder.itemView.getContext(), item.getUrl(), holder.binding.img, holder.binding.placeholder);
 
     }
 
@@ -85,13 +86,13 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
         return appArrayList.size();
     }
 
-    public void setClickListener(Consumer<Pair<Integer, StickerItem>> clickListener) {
+    public void setClickListener(Consumer<Pair<Integer, StickerPackEntry>> clickListener) {
         this.clickListener = clickListener;
     }
 
 
     public interface OnStickerClickListener {
-        void onStickerClick(StickerItem item);
+        void onStickerClick(StickerPackEntry item);
     }
 
     static class StickerViewHolder extends RecyclerView.ViewHolder {

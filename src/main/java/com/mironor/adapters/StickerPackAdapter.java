@@ -13,16 +13,18 @@ import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mironor.R;
-import com.mironor.StickerHelper;
 import com.mironor.databinding.WhItemPackageBinding;
 import com.mironor.wh.WhStickerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.PackItem;
-import p6.PackItem.StickerItem;
-import u6.StickerFiles;
+import app.stickers.StickerDownloader;
+
+import model.StickerPackData;
+import model.StickerPackData.StickerPackEntry;
+
+import util.AppInstallChecker;
 
 /**
  * Lists sticker packs. Each row has a title, an add action and a nested StickerDataAdapter for
@@ -30,8 +32,8 @@ import u6.StickerFiles;
  */
 public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.PackViewHolder> {
 
-    private List<PackItem> appArrayList = new ArrayList<>();
-    private Consumer<Pair<String, StickerItem>> clickListener;
+    private List<StickerPackData> appArrayList = new ArrayList<>();
+    private Consumer<Pair<String, StickerPackEntry>> clickListener;
     private final Activity activity;
     private OnTitleClickListener onTitleClickListener;
 
@@ -44,24 +46,24 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
      * and shows download progress text. When the download finishes, it marks the pack added and
      * registers it with WhStickerProvider.
      */
-    private void addWh(PackViewHolder holder, PackItem packItem) {
-        if (StickerFiles.isAvailable(activity, packItem.getIdentifier()))
+    private void addWh(PackViewHolder holder, StickerPackData packItem) {
+        if (AppInstallChecker.isAppInstalled(activity, packItem.getIdentifier()))
             return;
 
         holder.binding.whPacketTopLayout.actionWh.setVisibility(View.INVISIBLE);
         holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_starting);
-        StickerHelper.download(holder.itemView.getContext(), packItem, message -> {
+        StickerDownloader.saveStickerPack(holder.itemView.getContext(), packItem, message -> {
             // Progress messages are written into the holder captured at tap time.
             holder.binding.whPacketTopLayout.progress.setText(message);
         }, sticker -> {
             holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_done);
             // Marking the item added keeps the add action hidden when the row is bound again.
-            packItem.setAdded(true);
-            WhStickerProvider.addStickerPack(activity, sticker);
+            packItem.setResult(true);
+            WhStickerProvider.addStickerPack(activity, sticker, packItem);
         });
     }
 
-    public void setData(List<PackItem> appArrayList) {
+    public void setData(List<StickerPackData> appArrayList) {
         // The list is kept by reference, not copied.
         this.appArrayList = appArrayList;
         notifyDataSetChanged();
@@ -76,7 +78,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
     @Override
     public void onBindViewHolder(@NonNull PackViewHolder holder, int position) {
         var item = appArrayList.get(position);
-        holder.binding.whPacketTopLayout.title.setText(item.getTitle());
+        holder.binding.whPacketTopLayout.title.setText(item.getName());
 
 
         var drawableRight = ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.wh_category_next);
@@ -84,12 +86,12 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
 
         holder.binding.whPacketTopLayout.title.setOnClickListener(v -> {
             // setTitleClickListener must be called before a title is tapped.
-            onTitleClickListener.onTitleClick(item.getTitle(), item);
+            onTitleClickListener.onTitleClick(item.getName(), item);
         });
         // A fresh nested adapter is made on every bind; it copies the pack's sticker list.
         var adapter = new StickerDataAdapter(item.getStickers(), false);
         holder.binding.packageRecyclerView.setAdapter(adapter);
-        holder.binding.whPacketTopLayout.actionWh.setVisibility(item.isAdded() ? View.INVISIBLE : View.VISIBLE);
+        holder.binding.whPacketTopLayout.actionWh.setVisibility(item.isResult() ? View.INVISIBLE : View.VISIBLE);
 
         // A pack with an empty identifier gets an add action dimmed to 0.4 alpha. It gets no add
         // handler and does not forward sticker taps.
@@ -100,7 +102,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
             adapter.setClickListener(k -> {
                 // Builds the sticker label from the pack title and the 1-based position. For
                 // example, the third sticker of pack "Cats" gives "Cats 3".
-                var newPair = new Pair<>(item.getTitle() + " " + k.first, k.second);
+                var newPair = new Pair<>(item.getName() + " " + k.first, k.second);
                 // setClickListener must be called before a sticker is tapped.
                 clickListener.accept(newPair);
             });
@@ -120,7 +122,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
         return appArrayList.size();
     }
 
-    public void setClickListener(Consumer<Pair<String, StickerItem>> clickListener) {
+    public void setClickListener(Consumer<Pair<String, StickerPackEntry>> clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -129,7 +131,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
     }
 
     public interface OnTitleClickListener {
-        void onTitleClick(String title, PackItem packItem);
+        void onTitleClick(String title, StickerPackData packItem);
     }
 
     static class PackViewHolder extends RecyclerView.ViewHolder {

@@ -22,7 +22,7 @@ class Sticker implements Parcelable {
     public static Sticker createSticker(Context context, StickerPackData pack, StickerPackData.StickerPackEntry stick, int index) {
         // The file name depends on the pack and the sticker's position, so the same index must be
         // used when the file is saved.
-        String fileName = StickerDownloader.getStickerFileName(pack, index);
+        String fileName = StickerDownloader.buildIndexedFileName(pack, index);
         return new Sticker(fileName, stick.getEmojis());
     }
 

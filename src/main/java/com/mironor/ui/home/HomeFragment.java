@@ -1,10 +1,10 @@
 package com.mironor.ui.home;
 
-import E0.o_2;
+import androidx.navigation.Navigation;
 
 import app.stickers.ViewRes;
 
-import adapter.CategoryAdapter;
+import com.mironor.adapters.CategoryAdapter;
 
 import databinding.HomeFragmentBinding;
 
@@ -49,14 +49,14 @@ public class HomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         CategoryAdapter adapter = new CategoryAdapter();
-        adapter.setOnItemClickListener(item -> onCategoryClicked((StickerCategory) item));
+        adapter.setClickListener(item -> onCategoryClicked((StickerCategory) item));
         binding.recyclerView.setAdapter(adapter);
 
         // Initialize ViewModel
         CategoryViewModel viewModel = new ViewModelProvider(this).get(CategoryViewModel.class);
         // Bound to the view lifecycle so the observer is dropped with the view and not added twice
         // when the view is recreated.
-        viewModel.getCategories().observe(getViewLifecycleOwner(), adapter::submitList);
+        viewModel.getCategories().observe(getViewLifecycleOwner(), adapter::setData);
     }
 
     private void openCategory(StickerCategory category) {
@@ -84,7 +84,7 @@ public class HomeFragment extends Fragment {
         if (getView() == null) {
             return;
         }
-        o_2.b(getView()).T(ViewRes.stickerListDestination, args);
+        Navigation.findNavController(getView()).navigate(ViewRes.stickerListDestination, args);
     }
 
 }

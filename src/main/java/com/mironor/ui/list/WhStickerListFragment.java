@@ -1,12 +1,12 @@
 package com.mironor.ui.list;
 
-import E0.o_2;
+import androidx.navigation.Navigation;
 
 import app.stickers.StickerDownloader;
 import app.stickers.StringRes;
 import app.stickers.ViewRes;
 
-import adapter.StickerAdapter;
+import com.mironor.adapters.StickerDataAdapter;
 
 import databinding.StickerListFragmentBinding;
 
@@ -18,7 +18,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -75,7 +74,7 @@ public class WhStickerListFragment extends Fragment {
         if (getView() == null) {
             return;
         }
-        o_2.b(getView()).T(ViewRes.stickerDetailDestination, bundle);
+        Navigation.findNavController(getView()).navigate(ViewRes.stickerDetailDestination, bundle);
     }
 
     /**
@@ -102,7 +101,6 @@ public class WhStickerListFragment extends Fragment {
         if (currentPack != null) {
             installPack(currentPack);
         }
-        Toast.makeText(getContext(), "clicked", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -140,7 +138,7 @@ public class WhStickerListFragment extends Fragment {
 
     private void showPackStickers(StickerPackData pack) {
         currentPack = pack;
-        var adapter = new StickerAdapter(pack.getStickers(), true, this::showStickerPopup);
+        var adapter = new StickerDataAdapter(pack.getStickers(), true, this::showStickerPopup);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
     }

@@ -7,9 +7,9 @@ import app.stickers.ViewRes;
 
 import databinding.DisplayPopupFragmentBinding;
 
-import ads.AdMostUtils;
+import adutil.AdMostUtils;
 
-import callback.Callback;
+import callback.Consumer;
 
 import android.Manifest;
 import android.app.Activity;
@@ -103,7 +103,7 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
      * The callback only runs on the enqueueDownload path; downloadFileWithToast takes none, so the
      * activity stays open in that case.
      */
-    private void shareSticker(View v, Callback saveCallback) {
+    private void shareSticker(View v, Consumer<Uri> saveCallback) {
         v.setAlpha(0.5f);
         v.setEnabled(false);
         if (canSaveToStorage() && getContext() != null) {

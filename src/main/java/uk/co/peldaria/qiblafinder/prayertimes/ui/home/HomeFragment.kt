@@ -22,6 +22,7 @@ import app.util.findNavController
 import app.util.runIfOnDestination
 import category.CategoryModel
 import com.app.learn_quran.LearnMainActivity
+import com.mironor.MiroNorActivity
 import kotlinx.coroutines.launch
 import prayer.alerts.AdhanDownloader
 import prayer.alerts.ReminderScheduler
@@ -178,6 +179,7 @@ class HomeFragment : HomeCityCalculationBase() {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
             "alif_ba" -> startActivity(Intent(requireContext(), LearnMainActivity::class.java))
+            "islamic_stickers" -> startActivity(Intent(requireContext(), MiroNorActivity::class.java))
             "asmaul_husna" -> runIfOnDestination(R.id.prayerHomeFragment) {
                 findNavController()?.navigate(HomeFragmentDirections.actionToAsmaulHusna())
             }

@@ -1,0 +1,62 @@
+package com.mironor;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
+
+import com.mironor.helper.PrefManager;
+
+/**
+ * Host of the sticker screens: toolbar and the NavHost of sticker_nav_graph, starting at the
+ * categories. Started for a result, it returns the saved sticker's URI under
+ * "result_sticker_key" (see DisplayPopupFragment).
+ */
+public class MiroNorActivity extends AppCompatActivity {
+
+    private NavController navController;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The sticker provider readies PrefManager when it starts; the host does too, so that
+        // adding a pack also works where the provider has not been started yet (Robolectric
+        // starts providers on first use).
+        PrefManager.instance.init(this);
+        setContentView(R.layout.mironor_activity);
+        setSupportActionBar((Toolbar) findViewById(R.id.sticker_toolbar));
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.sticker_nav_host);
+        if (host == null) {
+            host = NavHostFragment.create(R.xml.sticker_nav_graph);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.sticker_nav_host, host)
+                    .setPrimaryNavigationFragment(host)
+                    .commitNow();
+        }
+        navController = host.getNavController();
+        NavigationUI.setupActionBarWithNavController(this, navController);
+    }
+
+    /** Stand-in for the interstitial ad shown before a screen opens: no ad is shown, the block runs at once. */
+    public void runWithAd(Runnable block) {
+        block.run();
+    }
+
+    /** Android 10 and later save to Downloads without a permission; before that it must be granted. */
+    public boolean canWriteStorage() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return navController.navigateUp() || super.onSupportNavigateUp();
+    }
+}
