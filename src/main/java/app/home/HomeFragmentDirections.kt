@@ -40,5 +40,8 @@ class HomeFragmentDirections private constructor() {
         fun actionToRadio(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_radioFragment)
 
         fun actionToLiveStream(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_liveStreamActivity)
+
+        /** showTopBanner keeps the graph's default (false). */
+        fun actionToReminder(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_reminderFragment)
     }
 }
