@@ -24,6 +24,8 @@ class AdhanListTest {
         // The view-model factory keeps the first test's application in a static; this test's one is to be used.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         val prefs = PrefHelper(context)
+        // Not a first run of the prayer times (their month would stay stored for later tests).
+        prefs.allCalculationMethods = emptyList()
         val server = PrayerTimesServer.start(PrayerTimesServer.DEFAULT_PORT)
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup().use {
