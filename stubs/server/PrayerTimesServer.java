@@ -15,6 +15,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.chrono.HijrahDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoField;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,11 +83,17 @@ public final class PrayerTimesServer {
     static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/radios/")) { radioStream(exchange, path); return; }
+        if (path.startsWith("/adhans/")) { adhanSound(exchange, path); return; }
+        if (path.startsWith("/stickers/")) { stickers(exchange, path); return; }
         String body = switch (path) {
             case "/calculation-methods" -> methods(q.getOrDefault("country", ""));
             case "/cities/default" -> cities(List.of(city(CITY_OF_LANGUAGE.getOrDefault(language(q.get("locale")), "3"))));
             case "/cities/search" -> cities(search(q.getOrDefault("query", "")));
             case "/prayer-times" -> prayerTimes(method(q.get("calculationMethodId")), city(q.get("cityId")));
+            case "/blessed-days" -> blessedDays(LocalDate.now().getYear());
+            case "/radios" -> radios("http://" + exchange.getRequestHeaders().getFirst("Host"));
+            case "/adhans" -> adhans(exchange);
             default -> null;
         };
         byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
@@ -228,11 +237,282 @@ public final class PrayerTimesServer {
         return (deg + 360) % 360;
     }
 
+    // ---- Quran radio: the station list, and per station a live HLS stream of a plain placeholder audio ----
+    // Each station is a live media playlist (/radios/<id>/live.m3u8) sliding over 10-second segments
+    // (/radios/<id>/<n>.mp3) numbered by the clock; every segment is the same placeholder: silent MPEG audio.
+
+    record Station(String id, String name) {}
+
+    static final List<Station> STATIONS = List.of(
+            new Station("1", "Makkah Quran Radio"),
+            new Station("2", "Madinah Quran Radio"),
+            new Station("3", "Cairo Quran Radio"),
+            new Station("4", "Tafsir Radio"));
+
+    static final int SEGMENT_SECONDS = 10;
+
+    /** The stations in the app's RadioModel shape; stream URLs point back at this server. */
+    static String radios(String base) {
+        StringBuilder sb = new StringBuilder("[");
+        for (Station st : STATIONS) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"radioName\":").append(str(st.name()))
+              .append(",\"streamUrl\":").append(str(base + "/radios/" + st.id() + "/live.m3u8")).append('}');
+        }
+        return sb.append(']').toString();
+    }
+
+    /** /radios/<id>/live.m3u8: the last three segments up to now; /radios/<id>/<n>.mp3: one segment; else 404. */
+    static void radioStream(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.split("/");
+        boolean known = parts.length == 4 && STATIONS.stream().anyMatch(st -> st.id().equals(parts[2]));
+        byte[] bytes = null;
+        String type = null;
+        if (known && parts[3].equals("live.m3u8")) {
+            long now = System.currentTimeMillis() / 1000 / SEGMENT_SECONDS;
+            StringBuilder sb = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
+                    + "\n#EXT-X-MEDIA-SEQUENCE:" + (now - 2) + "\n");
+            for (long n = now - 2; n <= now; n++) sb.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(n).append(".mp3\n");
+            bytes = sb.toString().getBytes(StandardCharsets.UTF_8);
+            type = "application/vnd.apple.mpegurl";
+        } else if (known && parts[3].matches("\\d+\\.mp3")) {
+            bytes = silentMp3(SEGMENT_SECONDS);
+            type = "audio/mpeg";
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * MPEG-1 Layer III, 32 kHz mono at 32 kbit/s: each frame is 144 bytes and 1152 samples (36 ms). A frame whose
+     * side information and main data are all zero carries no coded lines, so it decodes to silence.
+     */
+    static byte[] silentMp3(int seconds) {
+        int frames = (int) Math.ceil(seconds * 32000 / 1152.0);
+        byte[] bytes = new byte[frames * 144];
+        for (int i = 0; i < frames; i++) {
+            bytes[i * 144] = (byte) 0xFF;
+            bytes[i * 144 + 1] = (byte) 0xFB;  // sync, MPEG-1, Layer III, no CRC
+            bytes[i * 144 + 2] = (byte) 0x18;  // 32 kbit/s, 32 kHz, no padding
+            bytes[i * 144 + 3] = (byte) 0xC0;  // mono
+        }
+        return bytes;
+    }
+
     static double rad(double deg) {
         return Math.toRadians(deg);
     }
 
     static String str(String s) {
         return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    // ---- Blessed days (app.prayer.PrayerRepository.blessedCall) ----
+
+    /** A blessed day by its Hijri month and day; a night is listed on the day whose evening begins it. */
+    record BlessedDay(String name, int month, int day, String fr, String ar) {}
+
+    static final List<BlessedDay> BLESSED_DAYS = List.of(
+            new BlessedDay("Islamic New Year", 1, 1, "Nouvel An de l'Hégire", "رأس السنة الهجرية"),
+            new BlessedDay("Day of Ashura", 1, 10, "Jour d'Achoura", "يوم عاشوراء"),
+            new BlessedDay("Mawlid an-Nabi", 3, 12, "Mawlid, naissance du Prophète", "المولد النبوي"),
+            new BlessedDay("Night of Isra and Mi'raj", 7, 26, "Nuit du Voyage nocturne et de l'Ascension", "ليلة الإسراء والمعراج"),
+            new BlessedDay("Laylat al-Bara'at", 8, 14, "Nuit de la mi-Cha'bane", "ليلة النصف من شعبان"),
+            new BlessedDay("First day of Ramadan", 9, 1, "Début du Ramadan", "أول رمضان"),
+            new BlessedDay("Laylat al-Qadr", 9, 26, "Nuit du Destin", "ليلة القدر"),
+            new BlessedDay("Eid al-Fitr", 10, 1, "Aïd al-Fitr", "عيد الفطر"),
+            new BlessedDay("Day of Arafah", 12, 9, "Jour d'Arafat", "يوم عرفة"),
+            new BlessedDay("Eid al-Adha", 12, 10, "Aïd al-Adha", "عيد الأضحى"));
+
+    /**
+     * The blessed days of the years the app's year popup offers (two before the given year to two after), in date
+     * order, each converted from its Hijri date by java.time's Hijri (Umm al-Qura) calendar.
+     */
+    static String blessedDays(int year) {
+        LocalDate from = LocalDate.of(year - 2, 1, 1), to = LocalDate.of(year + 2, 12, 31);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        StringBuilder sb = new StringBuilder("[");
+        for (int h = HijrahDate.from(from).get(ChronoField.YEAR); h <= HijrahDate.from(to).get(ChronoField.YEAR); h++) {
+            for (BlessedDay d : BLESSED_DAYS) {
+                LocalDate date = LocalDate.from(HijrahDate.of(h, d.month(), d.day()));
+                if (date.isBefore(from) || date.isAfter(to)) continue;
+                if (sb.length() > 1) sb.append(',');
+                sb.append("{\"name\":").append(str(d.name())).append(",\"date\":").append(str(date.format(format)))
+                        .append(",\"name_map\":{\"fr\":").append(str(d.fr())).append(",\"ar\":").append(str(d.ar())).append("}}");
+            }
+        }
+        return sb.append(']').toString();
+    }
+
+    // ---- Adhans: the list the adhan picker shows (model AdhanModel) and each adhan's sound. ----
+
+    /** id, name and the pitch (Hz) of the placeholder tone that stands for the adhan's recording. */
+    record Adhan(int id, String name, int pitch) {}
+
+    static final List<Adhan> ADHANS = List.of(new Adhan(1, "Makkah", 440), new Adhan(2, "Madinah", 523),
+            new Adhan(3, "Al-Aqsa", 587), new Adhan(4, "Egypt", 659));
+
+    /** The list, each download URL pointing back at this server. */
+    static String adhans(HttpExchange exchange) {
+        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/adhans/";
+        StringBuilder sb = new StringBuilder("[");
+        for (Adhan a : ADHANS) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"id\":").append(a.id()).append(",\"name\":").append(str(a.name()))
+                    .append(",\"downloadUrl\":").append(str(base + a.id() + ".wav")).append('}');
+        }
+        return sb.append(']').toString();
+    }
+
+    /** /adhans/<id>.wav: a plain placeholder sound, 1.5 s of the adhan's tone (8 kHz, 8-bit mono WAV); 404 for an unknown id. */
+    static void adhanSound(HttpExchange exchange, String path) throws IOException {
+        String id = path.substring("/adhans/".length()).replace(".wav", "");
+        Adhan adhan = ADHANS.stream().filter(a -> String.valueOf(a.id()).equals(id)).findFirst().orElse(null);
+        if (adhan == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int rate = 8000, samples = rate * 3 / 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * adhan.pitch() * i / rate)));
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
+        }
+    }
+
+    // ---- Stickers (com.mironor): the catalogue of categories and packs, and each pack's files. ----
+
+    /** A category: id, name (analytics), title, the hue of its placeholder pictures and the emoji of its stickers. */
+    record StickerCategory(String id, String name, String title, int hue, String emoji) {}
+
+    static final List<StickerCategory> STICKER_CATEGORIES = List.of(
+            new StickerCategory("1", "greetings", "Greetings", 140, "👋"),
+            new StickerCategory("2", "ramadan", "Ramadan", 220, "🌙"),
+            new StickerCategory("3", "eid", "Eid", 30, "🎉"));
+
+    /** Each category has two packs ("<name>_1", "<name>_2") of three stickers, the fewest WhatsApp takes. */
+    static final int STICKER_PACKS = 2, STICKERS_PER_PACK = 3;
+
+    /**
+     * /stickers/categories and /stickers/categories/<id>/packs (JSON); the plain placeholder pictures, one solid colour each:
+     * /stickers/files/<category>.png (the category's picture) and, per pack, /stickers/files/<pack>/tray.png (96x96 PNG tray)
+     * and /stickers/files/<pack>/<n>.webp (512x512 WebP sticker), the formats WhatsApp's sticker contract asks for; 404 otherwise.
+     */
+    static void stickers(HttpExchange exchange, String path) throws IOException {
+        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/stickers/files/";
+        String[] p = path.substring("/stickers/".length()).split("/");
+        byte[] body = null;
+        if (p.length == 1 && p[0].equals("categories")) {
+            body = stickerCatalogue(null, base);
+        } else if (p.length == 3 && p[0].equals("categories") && p[2].equals("packs")) {
+            StickerCategory category = STICKER_CATEGORIES.stream().filter(c -> c.id().equals(p[1])).findFirst().orElse(null);
+            body = category == null ? null : stickerCatalogue(category, base);
+        } else if (p[0].equals("files")) {
+            body = stickerFile(p);
+        }
+        String type = !p[0].equals("files") ? "application/json; charset=utf-8" : path.endsWith(".webp") ? "image/webp" : "image/png";
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) out.write(body);
+        }
+    }
+
+    /** The picture that files/<category>.png, files/<pack>/tray.png or files/<pack>/<n>.webp names, or null. */
+    static byte[] stickerFile(String[] p) throws IOException {
+        for (StickerCategory c : STICKER_CATEGORIES) {
+            if (p.length == 2 && p[1].equals(c.name() + ".png")) return png(96, java.awt.Color.HSBtoRGB(c.hue() / 360f, 0.6f, 0.8f));
+            for (int k = 1; k <= STICKER_PACKS; k++) {
+                if (p.length != 3 || !p[1].equals(c.name() + "_" + k)) continue;
+                float hue = (c.hue() + 20 * k) / 360f;
+                if (p[2].equals("tray.png")) return png(96, java.awt.Color.HSBtoRGB(hue, 0.6f, 0.8f));
+                for (int n = 1; n <= STICKERS_PER_PACK; n++) {
+                    if (p[2].equals(n + ".webp")) return webp(512, java.awt.Color.HSBtoRGB(hue, 0.3f + 0.2f * n, 0.9f - 0.15f * n));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The categories (category null) or the packs of one category, each URL pointing back at this server. */
+    static byte[] stickerCatalogue(StickerCategory category, String base) {
+        StringBuilder sb = new StringBuilder("[");
+        for (StickerCategory c : category == null ? STICKER_CATEGORIES : List.of(category)) {
+            if (category == null) {
+                if (sb.length() > 1) sb.append(',');
+                sb.append("{\"id\":").append(str(c.id())).append(",\"name\":").append(str(c.name())).append(",\"title\":")
+                        .append(str(c.title())).append(",\"image\":").append(str(base + c.name() + ".png")).append('}');
+                continue;
+            }
+            for (int k = 1; k <= STICKER_PACKS; k++) {
+                String id = c.name() + "_" + k;
+                if (sb.length() > 1) sb.append(',');
+                sb.append("{\"id\":").append(str(id)).append(",\"identifier\":").append(str(id)).append(",\"name\":")
+                        .append(str(c.title() + " " + k)).append(",\"trayUrl\":").append(str(base + id + "/tray.png")).append(",\"stickers\":[");
+                for (int n = 1; n <= STICKERS_PER_PACK; n++) {
+                    sb.append(n > 1 ? "," : "").append("{\"url\":").append(str(base + id + "/" + n + ".webp"))
+                            .append(",\"emojis\":[").append(str(c.emoji())).append("]}");
+                }
+                sb.append("]}");
+            }
+        }
+        return sb.append(']').toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A size x size PNG of one colour. */
+    static byte[] png(int size, int rgb) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[size * size];
+        java.util.Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, size, size, pixels, 0, size);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * A size x size lossless WebP (VP8L bitstream in a RIFF file) of one opaque colour. The JDK writes no WebP, so the
+     * bitstream is written here: no transforms, no colour cache, and for green, red, blue, alpha and distance a "simple"
+     * prefix code of one 8-bit symbol each, so every pixel decodes to that colour and takes no bits.
+     */
+    static byte[] webp(int size, int rgb) {
+        java.util.BitSet bits = new java.util.BitSet();
+        int at = putBits(bits, 0, 0x2f, 8);                    // VP8L signature
+        at = putBits(bits, at, size - 1, 14);                  // width - 1
+        at = putBits(bits, at, size - 1, 14);                  // height - 1
+        at = putBits(bits, at, 0, 4);                          // alpha not used, version 0
+        at = putBits(bits, at, 0, 3);                          // no transform, no colour cache, no meta prefix codes
+        for (int symbol : new int[] {rgb >> 8 & 255, rgb >> 16 & 255, rgb & 255, 255, 0}) {
+            at = putBits(bits, at, 0b101, 3);                  // simple code, one symbol, 8-bit symbol
+            at = putBits(bits, at, symbol, 8);
+        }
+        byte[] data = java.util.Arrays.copyOf(bits.toByteArray(), (at + 7) / 8);
+        int padded = data.length + data.length % 2;
+        java.nio.ByteBuffer riff = java.nio.ByteBuffer.allocate(20 + padded).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        riff.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(12 + padded).put("WEBPVP8L".getBytes(StandardCharsets.US_ASCII))
+                .putInt(data.length).put(data);
+        return riff.array();
+    }
+
+    /** Writes the count low bits of value at position at, least significant first (VP8L's bit order); returns the next position. */
+    static int putBits(java.util.BitSet bits, int at, int value, int count) {
+        for (int i = 0; i < count; i++) {
+            if ((value >> i & 1) != 0) bits.set(at + i);
+        }
+        return at + count;
     }
 }

@@ -8,6 +8,7 @@ public final class LayoutIds {
   public static final int imageText = R.layout.image_text;
   public static final int onboarding = R.layout.fragment_onboarding;
   public static final int recyclerList = R.layout.recycler_list;
+  public static final int recyclerFragment = R.layout.fragment_radio;
   public static final int textOnly = R.layout.text_only;
   public static final int textView = R.layout.text_view;
   public static final int city_select = R.layout.fragment_monthly;
@@ -15,6 +16,7 @@ public final class LayoutIds {
   public static final int qibla_fragment = R.layout.fragment_qibla;
   public static final int fragmentAllAyatHadith = R.layout.fragment_all_ayat_hadith;
   public static final int fragmentAsmaulHusnaList = R.layout.fragment_asmaul_husna_list;
+  public static final int fragmentAsmaulHusnaCard = R.layout.fragment_asmaul_husna_card;
   public static final int settingsFragment = R.layout.fragment_settings;
   public static final int fragmentSettings = R.layout.fragment_settings;
   public static final int reminderFragment = R.layout.fragment_reminder;
@@ -65,6 +67,7 @@ public final class LayoutIds {
   public static final int item_saved_dhikr = R.layout.item_saved_dhikr;
   public static final int qibla_camera_layout = R.layout.qibla_camera_layout;
   public static final int qibla_compass_layout = R.layout.qibla_compass_layout;
+  public static final int nearestMosque = R.layout.fragment_nearest_mosque;
   public static final int zaltetor_admost_layout_native_full = R.layout.zaltetor_admost_layout_native_full;
   public static final int main = R.layout.activity_lorrevel;
   public static final int fragmentQuizHistory = R.layout.fragment_quiz_history;

@@ -9,6 +9,7 @@ public final class LayoutIds {
   public static final int name_item = R.layout.item_asmaul_husna;
   public static final int compass = R.layout.dialog_alarm_permission;
   public static final int detail_header = R.layout.fragment_single_ayat_hadith;
+  public static final int fragmentBlessedDays = R.layout.fragment_blessed_days;
   public static final int lottie_splash = R.layout.dialog_connection;
   public static final int onboardingPager = R.layout.onboarding_pager;
   public static final int activity_lorrevel = R.layout.activity_lorrevel;
@@ -22,4 +23,5 @@ public final class LayoutIds {
   public static final int quiz_history_row = R.layout.quiz_history_row;
   public static final int quiz_fragment_home = R.layout.quiz_fragment_home;
   public static final int citySearch = R.layout.fragment_city;
+  public static final int fragmentReminder = R.layout.fragment_reminder;
 }

@@ -27,5 +27,21 @@ class HomeFragmentDirections private constructor() {
 
         /** showTopBanner keeps the graph's default (false). */
         fun actionToMonthly(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_monthlyFragment)
+
+        fun actionToAsmaulHusna(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_asmaulHusnaListFragment)
+
+        fun actionToBlessedDays(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_blessedDaysFragment)
+
+        fun actionToQibla(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_qiblaFragment)
+
+        fun actionToDhikr(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_dhikrFragment)
+
+        /** showTopBanner keeps the graph's default (false). */
+        fun actionToRadio(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_radioFragment)
+
+        fun actionToLiveStream(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_liveStreamActivity)
+
+        /** showTopBanner keeps the graph's default (false). */
+        fun actionToReminder(): NavDirections = ActionOnlyNavDirections(R.id.action_prayerHomeFragment_to_reminderFragment)
     }
 }

@@ -22,7 +22,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyBindingImpl
 import app.ui.databinding.FragmentAsmaulHusnaListBinding;
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyDetailBindingImpl;
 import app.ui.databinding.CityCountryListBinding;
-import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemRadioBindingImpl;
+import app.ui.databinding.RadioBinding;
 import app.ui.databinding.CalculationSettingsBinding;
 import app.ui.databinding.TitleItemBinding;
 import app.ui.databinding.ReminderSearchBinding;
@@ -169,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QIBLACOMPASSLAYOUT = 47;
 
+  private static final int LAYOUT_REMINDERITEM = 48;
+
   /**
    * The initial capacity of 47 equals the number of puts below, so the array does not grow during
    * static initialisation. Keys are resource ids from LayoutIds and values are the local codes
@@ -226,6 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LayoutIds.item_saved_dhikr, LAYOUT_ITEMSAVEDDHIKR);
     layoutIds.put(LayoutIds.qibla_camera_layout, LAYOUT_QIBLACAMERALAYOUT);
     layoutIds.put(LayoutIds.qibla_compass_layout, LAYOUT_QIBLACOMPASSLAYOUT);
+    layoutIds.put(R.layout.reminder_item, LAYOUT_REMINDERITEM);
   }
 
   /**
@@ -519,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRADIO: {
           if ("layout/item_radio_0".equals(tag)) {
-            return new ItemRadioBindingImpl(bindingComponent, view);
+            return new RadioBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_radio is invalid. Received: " + tag);
         }
@@ -552,6 +555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new QiblaCompassLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for qibla_compass_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REMINDERITEM: {
+          if ("layout/reminder_item_0".equals(tag)) {
+            return new app.ui.databinding.ReminderItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for reminder_item is invalid. Received: " + tag);
         }
       }
     }
@@ -723,6 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_saved_dhikr_0", LayoutIds.item_saved_dhikr);
       sKeys.put("layout/qibla_camera_layout_0", LayoutIds.qibla_camera_layout);
       sKeys.put("layout/qibla_compass_layout_0", LayoutIds.qibla_compass_layout);
+      sKeys.put("layout/reminder_item_0", R.layout.reminder_item);
     }
   }
 }

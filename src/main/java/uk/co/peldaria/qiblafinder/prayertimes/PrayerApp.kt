@@ -34,8 +34,8 @@ import dialog.DhikrTargetDialog
 import dialog.PrayerSettingsDialog
 import download.Downloader
 import com.utils.dialogs.ExitDialog
-import feature.CompassModel
-import feature.NavigationModel
+import dialogs.CompassModel
+import dialogs.NavigationModel
 import io.paperdb.Paper
 import logging.LogMode
 import logging.Logger
@@ -46,7 +46,7 @@ import notification.Builder as NotificationBuilder
 import paywall.SubscriptionDialogFragment
 import remoteconfig.RemoteConfig
 import res.ColorIds
-import res.CounterSounds
+import app.sound.CounterSounds
 import res.DrawableIds
 import res.StringIds
 import screens.NavigationSetup
@@ -64,6 +64,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.ui.subs.SubsManagementFragment
 import app.receiver.ConnectivityReceiver
 import app.util.LocationListenerHolder
 import app.util.RemoteConfigDefaults
+import prayer.alerts.AlarmHelper
 
 /**
  * Acts as its own activity lifecycle callbacks, but onCreate registers them only when
@@ -372,6 +373,14 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
             networkStatus.observeForever(FunctionObserver { state: NetworkState -> handleNetworkState(this, state) })
         }
 
+        // The reminder alarms are set up again from the saved lists, as after a boot.
+        val prefs = PrefHelper(this)
+        val days = prefs.allReminderDays
+        val reminders = prefs.allReminderTimes
+        val prayerTimes = prefs.allPrayerTimes
+        if (days != null && reminders != null && prayerTimes != null) {
+            AlarmHelper.scheduleAllReminders(this, days, reminders, prayerTimes)
+        }
         initAppComponents()
     }
 }

@@ -22,7 +22,11 @@ import app.util.findNavController
 import app.util.runIfOnDestination
 import category.CategoryModel
 import com.app.learn_quran.LearnMainActivity
+import com.lorrevel.IslamicQuizActivity
+import com.mironor.MiroNorActivity
+import com.tordanex.android.activities.QuranMainActivity
 import kotlinx.coroutines.launch
+import prayer.alerts.AdhanDownloader
 import prayer.alerts.ReminderScheduler
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
@@ -33,6 +37,7 @@ import java.util.Locale
 import app.prayer.home.HomeCityCalculationBase
 import app.util.DeviceUtils
 import prayer.alerts.UiState
+import uk.co.peldaria.qiblafinder.prayertimes.model.AdhanModel
 import uk.co.peldaria.qiblafinder.prayertimes.model.CalculationMethodModel
 import uk.co.peldaria.qiblafinder.prayertimes.model.PrayerTimesForOneCity
 import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
@@ -70,7 +75,27 @@ class HomeFragment : HomeCityCalculationBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         prayerTimesDbViewModel.allPrayerTimesLive.observe(viewLifecycleOwner) { showToday(it) }
+        binding.cityIconTwo.setOnClickListener { openReminders() }
         fetchOnFirstRun()
+        fetchAdhans()
+    }
+
+    /**
+     * Until the adhan list is stored, it is fetched from the server (for the adhan picker) and
+     * each adhan's sound is downloaded to filesDir/adhan/ (AdhanDownloader records the path).
+     */
+    private fun fetchAdhans() {
+        if (prefHelper.allAdhanModels != null) return
+        val context = requireContext().applicationContext
+        viewLifecycleOwner.lifecycleScope.launch {
+            calcViewModel.adhans.collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                val adhans = (state as? UiState.SuccessState)?.data as? List<AdhanModel> ?: return@collect
+                prefHelper.allAdhanModels = adhans
+                adhans.forEach { AdhanDownloader.downloadAdhan(context, prefHelper, it) }
+            }
+        }
+        calcViewModel.fillAllAdhans()
     }
 
     /**
@@ -138,6 +163,11 @@ class HomeFragment : HomeCityCalculationBase() {
         }
     }
 
+    /** The reminder settings, from the tile and from the bell. */
+    private fun openReminders() = runIfOnDestination(R.id.prayerHomeFragment) {
+        findNavController()?.navigate(HomeFragmentDirections.actionToReminder())
+    }
+
     /**
      * Opens the screen of a tile. Screens join here as they come into the navigation graph
      * (main_nav_graph); until then a tap is only logged.
@@ -151,6 +181,28 @@ class HomeFragment : HomeCityCalculationBase() {
                 findNavController()?.navigate(HomeFragmentDirections.actionToMonthly())
             }
             "alif_ba" -> startActivity(Intent(requireContext(), LearnMainActivity::class.java))
+            "islamic_stickers" -> startActivity(Intent(requireContext(), MiroNorActivity::class.java))
+            "asmaul_husna" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToAsmaulHusna())
+            }
+            "blessed_day" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToBlessedDays())
+            }
+            "quran" -> startActivity(Intent(requireContext(), QuranMainActivity::class.java))
+            "qibla_finder" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToQibla())
+            }
+            "digital_tasbeeh" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToDhikr())
+            }
+            "lorrevel" -> startActivity(Intent(requireContext(), IslamicQuizActivity::class.java))
+            "quran_radio" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToRadio())
+            }
+            "live_stream_makkah" -> runIfOnDestination(R.id.prayerHomeFragment) {
+                findNavController()?.navigate(HomeFragmentDirections.actionToLiveStream())
+            }
+            "reminder" -> openReminders()
             else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
