@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -33,7 +34,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesViewModel
 class SettingsFragmentTest {
 
     @Test
-    fun drawerOpensSettingsWhoseSwitchStartsAndStopsTheOngoingNotification() {
+    fun drawerOpensSettingsWhoseSwitchStartsAndStopsTheOngoingNotificationAndWhoseCityRowOpensTheCities() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // The framework's clock starts at 1970 under Robolectric; today's row needs today.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
@@ -69,6 +70,12 @@ class SettingsFragmentTest {
             switch.performClick()
             assertEquals("uk.co.peldaria.qiblafinder.prayertimes.STOP_SERVICE", shadowOf(context).nextStartedService.action)
             assertNull(notifications.getNotification(194632))
+
+            val changeCity = ArrayList<View>()
+            settings.requireView().findViewsWithText(changeCity, "Change city", View.FIND_VIEWS_WITH_TEXT)
+            (changeCity.single().parent as View).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.citySelectionFragment, activity.navController.currentDestination?.id)
         }
     }
 }
