@@ -37,6 +37,7 @@ import com.utils.dialogs.ExitDialog
 import dialogs.CompassModel
 import dialogs.NavigationModel
 import io.paperdb.Paper
+import language.LanguageDialog
 import logging.LogMode
 import logging.Logger
 import nativead.PrayerTimesApi
@@ -332,7 +333,8 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
                 NumberPickerDialogFragment::class.java,
                 SubscriptionDialogFragment::class.java,
                 SubsManagementFragment::class.java,
-                ExitDialog::class.java
+                ExitDialog::class.java,
+                LanguageDialog::class.java
             )
             .activities(QuranMainActivity::class.java, LearnMainActivity::class.java)
             .build()
