@@ -1,6 +1,7 @@
 package uk.co.peldaria.qiblafinder.prayertimes
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -10,6 +11,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.quran.resources.PermissionUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,8 +42,19 @@ class StartApp {
         while (intent != null) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, intent).setup().get()
+            val started = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
+            // The ongoing notification's permission request (first run) is granted, as a user would; the app stays
+            // on the screen it was on, and the system's request screen that follows is not a screen of the app.
+            if (started is PermissionUtils.RequestActivity) {
+                val asked = shadowOf(started).lastRequestedPermission
+                shadowOf(context as Application).grantPermissions(*asked.requestedPermissions)
+                started.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                shadowOf(Looper.getMainLooper()).idle()
+                intent = generateSequence { shadowOf(activity!!).nextStartedActivity }.firstOrNull { it.component != null }
+                continue
+            }
+            activity = started
             intent = shadowOf(activity).nextStartedActivity
             // On a first start the splash waits for the consent answer: it is accepted, as a user would.
             val consent = (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("consent_dialog")
