@@ -92,16 +92,30 @@ public final class PrayerTimesServer {
             case "/cities/search" -> cities(search(q.getOrDefault("query", "")));
             case "/prayer-times" -> prayerTimes(method(q.get("calculationMethodId")), city(q.get("cityId")));
             case "/blessed-days" -> blessedDays(LocalDate.now().getYear());
-            case "/radios" -> radios("http://" + exchange.getRequestHeaders().getFirst("Host"));
+            case "/radios" -> radios(base(exchange));
             case "/adhans" -> adhans(exchange);
             default -> null;
         };
-        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        reply(exchange, "application/json; charset=utf-8", body == null ? null : body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Sends the body with its type, or 404 when there is none. */
+    static void reply(HttpExchange exchange, String type, byte[] body) throws IOException {
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
         }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** This server's address as the client reached it, for URLs that point back at it. */
+    static String base(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host");
     }
 
     static Map<String, String> query(String raw) {
@@ -279,16 +293,7 @@ public final class PrayerTimesServer {
             bytes = silentMp3(SEGMENT_SECONDS);
             type = "audio/mpeg";
         }
-        if (bytes == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        reply(exchange, type, bytes);
     }
 
     /**
@@ -362,7 +367,7 @@ public final class PrayerTimesServer {
 
     /** The list, each download URL pointing back at this server. */
     static String adhans(HttpExchange exchange) {
-        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/adhans/";
+        String base = base(exchange) + "/adhans/";
         StringBuilder sb = new StringBuilder("[");
         for (Adhan a : ADHANS) {
             if (sb.length() > 1) sb.append(',');
@@ -377,8 +382,7 @@ public final class PrayerTimesServer {
         String id = path.substring("/adhans/".length()).replace(".wav", "");
         Adhan adhan = ADHANS.stream().filter(a -> String.valueOf(a.id()).equals(id)).findFirst().orElse(null);
         if (adhan == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
+            reply(exchange, null, null);
             return;
         }
         int rate = 8000, samples = rate * 3 / 2;
@@ -387,11 +391,7 @@ public final class PrayerTimesServer {
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
         for (int i = 0; i < samples; i++) wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * adhan.pitch() * i / rate)));
-        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-        exchange.sendResponseHeaders(200, wav.capacity());
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(wav.array());
-        }
+        reply(exchange, "audio/wav", wav.array());
     }
 
     // ---- Stickers (com.mironor): the catalogue of categories and packs, and each pack's files. ----
@@ -413,7 +413,7 @@ public final class PrayerTimesServer {
      * and /stickers/files/<pack>/<n>.webp (512x512 WebP sticker), the formats WhatsApp's sticker contract asks for; 404 otherwise.
      */
     static void stickers(HttpExchange exchange, String path) throws IOException {
-        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/stickers/files/";
+        String base = base(exchange) + "/stickers/files/";
         String[] p = path.substring("/stickers/".length()).split("/");
         byte[] body = null;
         if (p.length == 1 && p[0].equals("categories")) {
@@ -425,11 +425,7 @@ public final class PrayerTimesServer {
             body = stickerFile(p);
         }
         String type = !p[0].equals("files") ? "application/json; charset=utf-8" : path.endsWith(".webp") ? "image/webp" : "image/png";
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            if (body != null) out.write(body);
-        }
+        reply(exchange, type, body);
     }
 
     /** The picture that files/<category>.png, files/<pack>/tray.png or files/<pack>/<n>.webp names, or null. */

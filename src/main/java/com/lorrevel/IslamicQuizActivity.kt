@@ -1,7 +1,7 @@
 package com.lorrevel
 
 import android.os.Bundle
-import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.MainBinding
@@ -22,19 +22,19 @@ class IslamicQuizActivity : AppCompatActivity(), QuitDialog.OnQuitDialogListener
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        // Registered before the NavHost's own callback, so it only gets back presses the quiz
-        // screens leave: those on the quiz home.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                QuitDialog.show(this@IslamicQuizActivity, this@IslamicQuizActivity)
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_lorrevel) as NavHostFragment?
+            ?: NavHostFragment.create(R.xml.quiz_nav_graph).also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.nav_host_fragment_content_lorrevel, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
             }
-        })
-        if (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_lorrevel) == null) {
-            val host = NavHostFragment.create(R.xml.quiz_nav_graph)
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.nav_host_fragment_content_lorrevel, host)
-                .setPrimaryNavigationFragment(host)
-                .commitNow()
+        // Back on the quiz home asks; on the other screens the NavHost and the screens handle it.
+        val quit = onBackPressedDispatcher.addCallback(this) {
+            QuitDialog.show(this@IslamicQuizActivity, this@IslamicQuizActivity)
+        }
+        host.navController.addOnDestinationChangedListener { _, destination, _ ->
+            quit.isEnabled = destination.id == R.id.start_fragment
         }
     }
 

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import uk.co.peldaria.qiblafinder.prayertimes.data.room.PrayerTimesDbModel
+import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 import uk.co.peldaria.qiblafinder.prayertimes.receiver.ReminderReceiver
 import uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.times.ReminderPrayerTimesModel
 
@@ -76,6 +77,17 @@ object AlarmHelper {
         return dateFormat.value
     }
 
+
+    /** Schedules from the saved reminder days, times and prayer rows; nothing while one is missing. */
+    fun scheduleSavedReminders(context: Context) {
+        val prefs = PrefHelper(context)
+        scheduleAllReminders(
+            context,
+            prefs.allReminderDays ?: return,
+            prefs.allReminderTimes ?: return,
+            prefs.allPrayerTimes ?: return
+        )
+    }
 
     fun scheduleAllReminders(context: Context, allReminderDays: List<ReminderDayModel>,
                              allReminderTimes : List<ReminderPrayerTimesModel>,

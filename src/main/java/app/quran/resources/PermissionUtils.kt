@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 object PermissionUtils {
 
     private val pending = mutableListOf<(Boolean) -> Unit>()
+    private var refused = false
 
     fun hasPermission(context: Context): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return true
@@ -23,12 +24,15 @@ object PermissionUtils {
     }
 
     /**
-     * Reports the permission at once when it is held; otherwise asks for it from any context (the
-     * application's too) through [RequestActivity], and reports the user's answer.
+     * Reports the permission at once when it is held, or once the user refused it in this process;
+     * otherwise asks for it from any context (the application's too) through [RequestActivity], once
+     * for all callers waiting, and reports the user's answer.
      */
     fun requestPermission(context: Context, onResult: (Boolean) -> Unit) {
         if (hasPermission(context)) return onResult(true)
+        if (refused) return onResult(false)
         pending += onResult
+        if (pending.size > 1) return
         context.startActivity(Intent(context, RequestActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
@@ -37,9 +41,10 @@ object PermissionUtils {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                refused = !granted
                 pending.toList().also { pending.clear() }.forEach { it(granted) }
                 finish()
-            }.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }.also { if (savedInstanceState == null) it.launch(Manifest.permission.POST_NOTIFICATIONS) }
         }
     }
 }

@@ -376,13 +376,7 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
         }
 
         // The reminder alarms are set up again from the saved lists, as after a boot.
-        val prefs = PrefHelper(this)
-        val days = prefs.allReminderDays
-        val reminders = prefs.allReminderTimes
-        val prayerTimes = prefs.allPrayerTimes
-        if (days != null && reminders != null && prayerTimes != null) {
-            AlarmHelper.scheduleAllReminders(this, days, reminders, prayerTimes)
-        }
+        AlarmHelper.scheduleSavedReminders(this)
         initAppComponents()
     }
 }

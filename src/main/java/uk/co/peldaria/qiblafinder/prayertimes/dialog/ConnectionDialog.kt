@@ -12,7 +12,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.DialogConnectionBinding
 
 /**
- * Offline dialog closed by the try-again button once NetworkChecker reports a connection; while
+ * Offline dialog closed by the try-again button once ConnectivityReceiver.isConnected reports a connection; while
  * still offline it only shows a short toast.
  */
 class ConnectionDialog : DialogFragment() {

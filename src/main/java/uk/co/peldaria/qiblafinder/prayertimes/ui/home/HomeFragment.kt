@@ -81,11 +81,12 @@ class HomeFragment : HomeCityCalculationBase() {
     }
 
     /**
-     * Until the adhan list is stored, it is fetched from the server (for the adhan picker) and
-     * each adhan's sound is downloaded to filesDir/adhan/ (AdhanDownloader records the path).
+     * Until the adhan list is stored with every sound downloaded, it is fetched from the server (for
+     * the adhan picker) and each adhan's sound is downloaded to filesDir/adhan/ (AdhanDownloader
+     * records the path), so a download that failed is tried again at the next start.
      */
     private fun fetchAdhans() {
-        if (prefHelper.allAdhanModels != null) return
+        if (prefHelper.allAdhanModels?.all { it.downloadedPath != null } == true) return
         val context = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
             calcViewModel.adhans.collect { state ->

@@ -251,12 +251,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
 
     /** The alarms follow the saved days and rows, over the stored prayer times. */
     private fun scheduleReminders() {
-        AlarmHelper.scheduleAllReminders(
-            context ?: return,
-            prefHelper.allReminderDays ?: return,
-            prefHelper.allReminderTimes ?: return,
-            prefHelper.allPrayerTimes ?: return
-        )
+        AlarmHelper.scheduleSavedReminders(context ?: return)
     }
 
     companion object
