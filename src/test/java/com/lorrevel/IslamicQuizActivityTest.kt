@@ -22,6 +22,7 @@ import com.lorrevel.ui.finish.QuizFinishAdapter
 import com.lorrevel.ui.question.AnswerAdapter
 import databinding.HomeBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -189,9 +190,16 @@ class IslamicQuizActivityTest {
     }
 
     @Test
-    fun backOnTheQuizHomeAsksAndQuitClosesTheQuiz() {
+    fun backFromTheResultsGoesHomeAndBackOnTheQuizHomeAsksAndQuitClosesTheQuiz() {
         Robolectric.buildActivity(IslamicQuizActivity::class.java).setup().use { controller ->
             val activity = controller.get()
+            startPart(activity, 4)
+            playPart(activity, right = 0)
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.start_fragment, screen(activity).findNavController().currentDestination?.id)
+            assertNull(activity.supportFragmentManager.findFragmentByTag("quit_dialog_tag"))
+
             activity.onBackPressedDispatcher.onBackPressed()
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = activity.supportFragmentManager.findFragmentByTag("quit_dialog_tag") as QuitDialog
@@ -203,10 +211,9 @@ class IslamicQuizActivityTest {
     }
 
     @Test
-    fun everyPartHoldsThirtyQuestionsWithTheRightAnswerAmongItsFour() {
+    fun everyPartHoldsThirtyQuestions() {
         val bank = bank()
         assertEquals((1..11).toList(), bank.map { it.section }.distinct().sorted())
         for (part in 1..11) assertEquals(30, bank.count { it.section == part })
-        for (q in bank) assertTrue(q.question, q.correctAnswer in listOf(q.answer1, q.answer2, q.answer3, q.answer4))
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import server.PrayerTimesServer
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
+import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 
 @RunWith(RobolectricTestRunner::class)
 class MiroNorActivityTest {
@@ -43,6 +44,8 @@ class MiroNorActivityTest {
 
     @Before
     fun startServer() {
+        // Not a first run of the prayer times (their month, fetched in the background, would land in later tests).
+        PrefHelper(ApplicationProvider.getApplicationContext()).allCalculationMethods = emptyList()
         server = PrayerTimesServer.start(PrayerTimesServer.DEFAULT_PORT)
     }
 

@@ -130,7 +130,12 @@ class ActivityBookmarkTest {
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             shadowOf(Looper.getMainLooper()).idle()
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            waitForLoad(binding)
+            // The deletion and the reload run on a worker thread.
+            for (attempt in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (binding.recyclerView.adapter!!.itemCount == 1) break
+                Thread.sleep(20)
+            }
 
             assertEquals(listOf(2), store.loadAll().map { it.surah })
             assertEquals(1, binding.recyclerView.adapter!!.itemCount)

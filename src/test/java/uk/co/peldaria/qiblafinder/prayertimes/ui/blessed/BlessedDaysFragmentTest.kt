@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import server.PrayerTimesServer
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
+import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 
 @RunWith(RobolectricTestRunner::class)
 class BlessedDaysFragmentTest {
@@ -63,6 +64,8 @@ class BlessedDaysFragmentTest {
 
     @Test
     fun theYearsBlessedDaysShowTheirHijriDatesAndTimeLeftAndThePopupChangesTheYear() {
+        // Not a first run of the prayer times (their month, fetched in the background, would land in later tests).
+        PrefHelper(ApplicationProvider.getApplicationContext()).allCalculationMethods = emptyList()
         val server = PrayerTimesServer.start(PrayerTimesServer.DEFAULT_PORT)
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->

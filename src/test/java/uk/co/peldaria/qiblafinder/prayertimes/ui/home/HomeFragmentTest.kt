@@ -87,6 +87,8 @@ class HomeFragmentTest {
     @Test
     fun firstRunStoresTheServersDefaultCityAndItsMonth() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // The databases outlive a test class (static instances); earlier tests' rows are cleared.
+        thread { PrayerTimesDb.getDatabase(context).prayerTimesDao().deleteAll() }.join()
         val server = PrayerTimesServer.start(PrayerTimesServer.DEFAULT_PORT)
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup().use {

@@ -36,6 +36,7 @@ import server.PrayerTimesServer
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 import uk.co.peldaria.qiblafinder.prayertimes.ui.radio.player.RadioService
+import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 
 @RunWith(RobolectricTestRunner::class)
 class RadioFragmentTest {
@@ -46,8 +47,8 @@ class RadioFragmentTest {
 
     @Before
     fun setUp() {
-        // PrayerApp (not yet in the build) initialises Paper at start.
-        Paper.init(app)
+        // Not a first run of the prayer times (their month, fetched in the background, would land in later tests).
+        PrefHelper(app).allCalculationMethods = emptyList()
         Paper.book().delete("radioList")
         // Robolectric creates no service of its own: the screen's bind gets this one's binder, and the
         // test creates it where Android would, once the screen has started it.
