@@ -8,8 +8,8 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.receiver.ConnectivityReceiver
+import app.ui.databinding.LottieSplashBinding
 import uk.co.peldaria.qiblafinder.prayertimes.R
-import uk.co.peldaria.qiblafinder.prayertimes.databinding.DialogConnectionBinding
 
 /**
  * Offline dialog closed by the try-again button once ConnectivityReceiver.isConnected reports a connection; while
@@ -17,26 +17,24 @@ import uk.co.peldaria.qiblafinder.prayertimes.databinding.DialogConnectionBindin
  */
 class ConnectionDialog : DialogFragment() {
 
-    private lateinit var binding: DialogConnectionBinding
+    private lateinit var binding: LottieSplashBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogConnectionBinding.inflate(inflater, container, false)
+        binding = LottieSplashBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.apply {
-            textTryAgain.setOnClickListener {
-                if (ConnectivityReceiver.isConnected(requireContext()))
-                    dismissAllowingStateLoss()
-                else
-                    Toast.makeText(context, getString(R.string.offline), Toast.LENGTH_SHORT).show()
-            }
+        binding.root.findViewById<View>(R.id.text_try_again)!!.setOnClickListener {
+            if (ConnectivityReceiver.isConnected(requireContext()))
+                dismissAllowingStateLoss()
+            else
+                Toast.makeText(context, getString(R.string.offline), Toast.LENGTH_SHORT).show()
         }
         // Turning off cancel stops back presses and outside taps from closing it, so the listener
         // is not fired while still offline.
