@@ -65,7 +65,7 @@ public class Prepare {
         if (Files.exists(list))
             for (String line : Files.readAllLines(list)) {
                 line = line.trim();
-                if (!line.isEmpty() && !line.startsWith("#")) out.add(line);
+                if (!line.isEmpty()) out.add(line);
             }
         Path dst = target.resolve("src-in");
         deleteTree(dst);
@@ -148,6 +148,7 @@ public class Prepare {
     static final Pattern VERSION = Pattern.compile("-v(\\d+)(-|$)");
     static final Pattern ANDROID_ATTR = Pattern.compile("\\s+android:(\\w+)=\"[^\"]*\"");
     static final Pattern ANDROID_ITEM = Pattern.compile("\\s*<item name=\"android:(\\w+)\"(?:[^>]*/>|[^>]*>.*?</item>)", Pattern.DOTALL);
+    static final Pattern MACRO_REF = Pattern.compile("@macro/(\\w+)");
     static final Pattern ANDROID_STYLEABLE_ATTR = Pattern.compile("<attr ([^>]*?)name=\"android:(\\w+)\"([^>]*?)(/?)>");
 
     /** aapt v1 reads neither today's newer resource syntax nor attributes later than its framework (API 29). */
@@ -169,8 +170,7 @@ public class Prepare {
                 text = text.replace("\"@id/", "\"@+id/");
                 text = replaceAll(ANDROID_ATTR, text, m -> frameworkAttrs.contains(m.group(1)) ? m.group() : "");
             }
-            Matcher m = Pattern.compile("@macro/(\\w+)").matcher(text);
-            text = replaceAll(m.pattern(), text, mm -> macros.getOrDefault(mm.group(1), mm.group()));
+            text = replaceAll(MACRO_REF, text, m -> macros.getOrDefault(m.group(1), m.group()));
             data = text.getBytes(StandardCharsets.UTF_8);
         }
         Path d = resOut.resolve(name);

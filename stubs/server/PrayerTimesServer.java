@@ -8,10 +8,15 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -20,10 +25,13 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoField;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import javax.imageio.ImageIO;
 
 public final class PrayerTimesServer {
     public static final int DEFAULT_PORT = 8321;
@@ -386,7 +394,7 @@ public final class PrayerTimesServer {
             return;
         }
         int rate = 8000, samples = rate * 3 / 2;
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
@@ -431,13 +439,13 @@ public final class PrayerTimesServer {
     /** The picture that files/<category>.png, files/<pack>/tray.png or files/<pack>/<n>.webp names, or null. */
     static byte[] stickerFile(String[] p) throws IOException {
         for (StickerCategory c : STICKER_CATEGORIES) {
-            if (p.length == 2 && p[1].equals(c.name() + ".png")) return png(96, java.awt.Color.HSBtoRGB(c.hue() / 360f, 0.6f, 0.8f));
+            if (p.length == 2 && p[1].equals(c.name() + ".png")) return png(96, Color.HSBtoRGB(c.hue() / 360f, 0.6f, 0.8f));
             for (int k = 1; k <= STICKER_PACKS; k++) {
                 if (p.length != 3 || !p[1].equals(c.name() + "_" + k)) continue;
                 float hue = (c.hue() + 20 * k) / 360f;
-                if (p[2].equals("tray.png")) return png(96, java.awt.Color.HSBtoRGB(hue, 0.6f, 0.8f));
+                if (p[2].equals("tray.png")) return png(96, Color.HSBtoRGB(hue, 0.6f, 0.8f));
                 for (int n = 1; n <= STICKERS_PER_PACK; n++) {
-                    if (p[2].equals(n + ".webp")) return webp(512, java.awt.Color.HSBtoRGB(hue, 0.3f + 0.2f * n, 0.9f - 0.15f * n));
+                    if (p[2].equals(n + ".webp")) return webp(512, Color.HSBtoRGB(hue, 0.3f + 0.2f * n, 0.9f - 0.15f * n));
                 }
             }
         }
@@ -471,12 +479,12 @@ public final class PrayerTimesServer {
 
     /** A size x size PNG of one colour. */
     static byte[] png(int size, int rgb) throws IOException {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
         int[] pixels = new int[size * size];
-        java.util.Arrays.fill(pixels, rgb);
+        Arrays.fill(pixels, rgb);
         image.setRGB(0, 0, size, size, pixels, 0, size);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", out);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
         return out.toByteArray();
     }
 
@@ -486,7 +494,7 @@ public final class PrayerTimesServer {
      * prefix code of one 8-bit symbol each, so every pixel decodes to that colour and takes no bits.
      */
     static byte[] webp(int size, int rgb) {
-        java.util.BitSet bits = new java.util.BitSet();
+        BitSet bits = new BitSet();
         int at = putBits(bits, 0, 0x2f, 8);                    // VP8L signature
         at = putBits(bits, at, size - 1, 14);                  // width - 1
         at = putBits(bits, at, size - 1, 14);                  // height - 1
@@ -496,16 +504,16 @@ public final class PrayerTimesServer {
             at = putBits(bits, at, 0b101, 3);                  // simple code, one symbol, 8-bit symbol
             at = putBits(bits, at, symbol, 8);
         }
-        byte[] data = java.util.Arrays.copyOf(bits.toByteArray(), (at + 7) / 8);
+        byte[] data = Arrays.copyOf(bits.toByteArray(), (at + 7) / 8);
         int padded = data.length + data.length % 2;
-        java.nio.ByteBuffer riff = java.nio.ByteBuffer.allocate(20 + padded).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer riff = ByteBuffer.allocate(20 + padded).order(ByteOrder.LITTLE_ENDIAN);
         riff.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(12 + padded).put("WEBPVP8L".getBytes(StandardCharsets.US_ASCII))
                 .putInt(data.length).put(data);
         return riff.array();
     }
 
     /** Writes the count low bits of value at position at, least significant first (VP8L's bit order); returns the next position. */
-    static int putBits(java.util.BitSet bits, int at, int value, int count) {
+    static int putBits(BitSet bits, int at, int value, int count) {
         for (int i = 0; i < count; i++) {
             if ((value >> i & 1) != 0) bits.set(at + i);
         }

@@ -32,8 +32,7 @@ public final class DialogFactory {
             return this;
         }
 
-        // The message, layout, button and margin styles pick among looks of the dialog that the
-        // first commit does not hold; the dialog has one look, so they change nothing.
+        // The dialog has one look, so the message, layout, button and margin styles change nothing.
         public Builder setMessageStyle(int style) {
             return this;
         }

@@ -2,5 +2,5 @@ package language
 
 import androidx.fragment.app.DialogFragment
 
-/** The language dialog: PrayerApp's screen registry names it, and the first commit holds nothing more of it. */
+/** The language dialog: an empty dialog that PrayerApp's screen registry names. */
 class LanguageDialog : DialogFragment()

@@ -7,9 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.function.Consumer;
 
 /**
- * The reader's data that its screens wait for before they load. The first commit holds no reader
- * data to prepare, so the result is ready from the start; an observer gets it once its owner is
- * started.
+ * The reader's data that its screens wait for before they load. Nothing is prepared, so the result
+ * is ready from the start; an observer gets it once its owner is started.
  */
 public final class PendingResult {
     private static final LiveData<PendingResult> READY = new MutableLiveData<>(new PendingResult());

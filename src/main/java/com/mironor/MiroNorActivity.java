@@ -26,9 +26,8 @@ public class MiroNorActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The sticker provider readies PrefManager when it starts; the host does too, so that
-        // adding a pack also works where the provider has not been started yet (Robolectric
-        // starts providers on first use).
+        // The sticker provider readies PrefManager when it starts; the activity does too, so that
+        // adding a pack works before the provider has been started.
         PrefManager.instance.init(this);
         setContentView(R.layout.mironor_activity);
         setSupportActionBar((Toolbar) findViewById(R.id.sticker_toolbar));
@@ -44,7 +43,7 @@ public class MiroNorActivity extends AppCompatActivity {
         NavigationUI.setupActionBarWithNavController(this, navController);
     }
 
-    /** Stand-in for the interstitial ad shown before a screen opens: no ad is shown, the block runs at once. */
+    /** Runs the block at once: no interstitial is shown before the screen opens. */
     public void runWithAd(Runnable block) {
         block.run();
     }

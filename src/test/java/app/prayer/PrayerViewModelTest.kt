@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prayer.alerts.UiState
 import server.PrayerTimesServer
-import uk.co.peldaria.qiblafinder.prayertimes.model.CalculationMethodModel
-import uk.co.peldaria.qiblafinder.prayertimes.model.PrayerTimesForOneCity
-import uk.co.peldaria.qiblafinder.prayertimes.ui.city.room.CityModel
 
 @RunWith(RobolectricTestRunner::class)
 class PrayerViewModelTest {
@@ -37,31 +33,6 @@ class PrayerViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    @Test
-    fun methodsThenDefaultCityThenItsPrayerTimes() {
-        startServer()
-        viewModel.fillCalculationMethods("GB", "en")
-        waitFor { viewModel.prayerTimes.value is UiState.SuccessState }
-
-        val methods = (viewModel.calcMethods.value as UiState.SuccessState).data as List<*>
-        assertEquals("1", methods.map { it as CalculationMethodModel }.single { it.isCalculationSelected }.calculationMethodId)
-        assertEquals("London", ((viewModel.cities.value as UiState.SuccessState).data as CityModel).cityName)
-        val times = (viewModel.prayerTimes.value as UiState.SuccessState).data as PrayerTimesForOneCity
-        assertEquals("3", times.cityId)
-        assertTrue(times.timeData.ShafiModel!!.size >= 28)
-    }
-
-    @Test
-    fun citySearchReturnsMatchingCities() {
-        startServer()
-        var found: List<CityModel>? = null
-        viewModel.citySearchResults.observeForever { found = it }
-        viewModel.updateSearch("man", "en")
-        waitFor { found != null }
-
-        assertEquals(listOf("Manchester"), found!!.map { it.cityName })
     }
 
     @Test

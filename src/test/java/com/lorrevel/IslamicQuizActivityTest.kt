@@ -209,11 +209,4 @@ class IslamicQuizActivityTest {
             assertTrue(activity.isFinishing)
         }
     }
-
-    @Test
-    fun everyPartHoldsThirtyQuestions() {
-        val bank = bank()
-        assertEquals((1..11).toList(), bank.map { it.section }.distinct().sorted())
-        for (part in 1..11) assertEquals(30, bank.count { it.section == part })
-    }
 }

@@ -41,6 +41,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
 class MiroNorActivityTest {
 
     private lateinit var server: HttpServer
+    private val files = ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.sticker_base_url) + "files/"
 
     @Before
     fun startServer() {
@@ -219,7 +220,7 @@ class MiroNorActivityTest {
 
             popup.view<View>(R.id.save_button).performClick()
             val request = shadowOf(downloads.getRequest((0L..50L).last { downloads.getRequest(it) != null }))
-            assertEquals("http://127.0.0.1:8321/stickers/files/ramadan_1/2.webp", request.uri.toString())
+            assertEquals(files + "ramadan_1/2.webp", request.uri.toString())
             val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Stickers/Ramadan 1.webp")
             assertEquals(Uri.fromFile(target).path, request.destination.path)
             val id = complete()
@@ -264,14 +265,14 @@ class MiroNorActivityTest {
     fun downloaderKeepsFilesInsideTheirFolders() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         for (escape in listOf({ StickerDownloader.getAssetsDir("../x", context) },
-            { StickerDownloader.downloadToFile(File(context.filesDir, "s_assets/a"), "http://127.0.0.1:8321/stickers/files/eid.png", "../../b", {}) })) {
+            { StickerDownloader.downloadToFile(File(context.filesDir, "s_assets/a"), files + "eid.png", "../../b", {}) })) {
             try {
                 escape()
                 fail("a name outside the folder is refused")
             } catch (expected: IllegalArgumentException) {
             }
         }
-        StickerDownloader.enqueueDownload(context, "http://127.0.0.1:8321/stickers/files/eid.png", "../evil", {})
+        StickerDownloader.enqueueDownload(context, files + "eid.png", "../evil", {})
         assertEquals(0, shadowOf(context.getSystemService(DownloadManager::class.java)).requestCount)
     }
 }

@@ -37,7 +37,7 @@ class LearnMainActivity : AppCompatActivity() {
         supportActionBar?.title = title
     }
 
-    /** Stand-in for the interstitial ad shown between screens: no ad is shown, the block runs at once. */
+    /** Runs the block at once: no interstitial is shown between screens. */
     fun runWhenReady(block: () -> Unit) {
         block()
     }

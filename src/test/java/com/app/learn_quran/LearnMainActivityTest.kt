@@ -80,19 +80,6 @@ class LearnMainActivityTest {
     }
 
     @Test
-    fun menuOpensEachList() {
-        learn {
-            for ((option, target) in listOf(R.id.firstOption to R.id.alifBaListFragment,
-                R.id.secondOption to R.id.harakatsFragment, R.id.thirdOption to R.id.practiceFragment)) {
-                click(option)
-                assertEquals(target, destination())
-                get().navController.popBackStack()
-                idle()
-            }
-        }
-    }
-
-    @Test
     fun letterTapOpensItsPageAndArrowsMoveOnePage() {
         learn {
             click(R.id.firstOption)

@@ -2,6 +2,6 @@ package com.tordanex.android.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The reader screen. The first commit holds nothing of it but its name, so it opens empty. */
+/** The reader screen: an empty screen that the surahs and bookmarks open. */
 public class ActivityReader extends AppCompatActivity {
 }

@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-// The sections of the reader's home page (HomeBinding). The first commit holds none of their
-// content (reading history, featured readings, duas, prophets, etiquette, solution verses), so each
-// is an empty column in its place.
+// The sections of the reader's home page (HomeBinding): reading history, featured readings, duas,
+// prophets, etiquette and solution verses, each an empty column.
 
 class ReadHistoryLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs)
 

@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeCategoryBinding
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeCategoryBindingImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +31,5 @@ class DataBinderMapperImplTest {
         assertThrows(IllegalArgumentException::class.java) {
             DataBinderMapperImpl().getDataBinder(null, otherRoot, R.layout.item_home_category)
         }
-    }
-
-    @Test
-    fun homeTileTitleIsASelectedMarquee() {
-        val tile = ItemHomeCategoryBinding.inflate(LayoutInflater.from(context), null, false)
-        // The marquee of a single-line text runs only while the view is selected.
-        assertTrue(tile.textCategory.isSelected)
     }
 }

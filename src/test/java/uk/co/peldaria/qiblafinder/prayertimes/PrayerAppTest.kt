@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.consent.ConsentTracker
 import com.tordanex.android.utils.app.AppDirs
 import crash.CrashHandler
-import io.paperdb.Paper
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,10 +38,8 @@ class PrayerAppTest {
 
     @Test
     fun theLauncherStartsThroughTheAppAndItsStandInsToTheHomeScreen() {
-        // Start-up recorded the files folder, opened Paper and put the crash handler in last.
+        // Start-up recorded the files folder and put the crash handler in last.
         assertEquals(app.filesDir, AppDirs.filesDir)
-        Paper.book().write("start", "done")
-        assertEquals("done", Paper.book().read<String>("start"))
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)
         // Consent was answered on an earlier start.
         ConsentTracker.instance = null

@@ -126,7 +126,7 @@ class MainActivity : AppCompatActivity() {
         toggle.syncState()
     }
 
-    /** Stand-in for the interstitial ad: no ad is shown, the action runs at once. */
+    /** Runs the action at once: no interstitial is shown. */
     fun showInterstitialThen(action: () -> Unit) {
         action()
     }

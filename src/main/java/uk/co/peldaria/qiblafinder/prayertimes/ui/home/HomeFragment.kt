@@ -2,7 +2,6 @@ package uk.co.peldaria.qiblafinder.prayertimes.ui.home
 
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -169,10 +168,7 @@ class HomeFragment : HomeCityCalculationBase() {
         findNavController()?.navigate(HomeFragmentDirections.actionToReminder())
     }
 
-    /**
-     * Opens the screen of a tile. Screens join here as they come into the navigation graph
-     * (main_nav_graph); until then a tap is only logged.
-     */
+    /** Opens the screen of a tile. */
     private fun onCategoryClicked(category: CategoryModel) {
         when (category.key) {
             "ayath", "hadith" -> runIfOnDestination(R.id.prayerHomeFragment) {
@@ -204,7 +200,6 @@ class HomeFragment : HomeCityCalculationBase() {
                 findNavController()?.navigate(HomeFragmentDirections.actionToLiveStream())
             }
             "reminder" -> openReminders()
-            else -> Log.d("HomeFragmentLog", "onCategoryClicked: ${category.key} has no screen yet")
         }
     }
 }

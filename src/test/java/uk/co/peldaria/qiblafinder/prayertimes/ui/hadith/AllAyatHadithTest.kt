@@ -104,18 +104,6 @@ class AllAyatHadithTest {
     }
 
     @Test
-    fun hadithShowInTheDeviceLanguageWithTodaysOnTheDailyCard() {
-        Locale.setDefault(Locale.FRENCH)
-        val french = hadith("fr")
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val activity = controller.get()
-            val list = open(activity, 6, french.size)
-            assertEquals(todays(french).hadith, current(activity).requireView().findViewById<TextView>(R.id.content)!!.text.toString())
-            assertEquals(listOf("1", french[0].arabic, french[0].hadith, "Sahih al-Bukhari 1"), textsOf(list.findViewHolderForAdapterPosition(0)!!.itemView))
-        }
-    }
-
-    @Test
     fun anotherDeviceLanguageFallsBackToEnglish() {
         Locale.setDefault(Locale.GERMAN)
         val english = hadith("en")

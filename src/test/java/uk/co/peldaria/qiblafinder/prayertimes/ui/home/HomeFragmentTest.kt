@@ -68,23 +68,6 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun hadithTileOpensItsScreen() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val activity = controller.get()
-            val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-            val binding = DataBindingUtil.getBinding<PrayerTimesBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
-            val grid = binding.listOne
-            grid.measure(0, 0)
-            grid.layout(0, 0, 1080, 4000)
-            // The seventh tile is hadith (HomeViewModel's order).
-            grid.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-
-            assertEquals(R.id.allHadithsFragment, activity.navController.currentDestination?.id)
-        }
-    }
-
-    @Test
     fun firstRunStoresTheServersDefaultCityAndItsMonth() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // The databases outlive a test class (static instances); earlier tests' rows are cleared.

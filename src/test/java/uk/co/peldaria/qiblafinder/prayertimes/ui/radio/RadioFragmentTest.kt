@@ -116,7 +116,7 @@ class RadioFragmentTest {
     }
 
     @Test
-    fun tappingAStationPlaysItsStreamAndHighlightsItsRow() {
+    fun tappingAStationPlaysItsStreamHighlightsItsRowAndNamesItInTheNotification() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val fragment = playFromTheList(controller.get(), 1)
             // The player has loaded the station's live playlist and first segment from the server.
@@ -126,6 +126,13 @@ class RadioFragmentTest {
             assertEquals(Color.parseColor("#5A5A5A"), row(fragment, 0).label.currentTextColor)
             assertEquals("Madinah Quran Radio", binding(fragment).textSubtitle.text.toString())
             assertEquals(View.VISIBLE, binding(fragment).textTitle.visibility)
+            val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            var notification: Notification? = null
+            idleUntil {
+                notification = shadowOf(manager).getNotification(2131)
+                notification != null
+            }
+            assertEquals("Madinah Quran Radio", notification!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         }
     }
 
@@ -140,20 +147,6 @@ class RadioFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("Tafsir Radio", binding(fragment).textSubtitle.text.toString())
             assertEquals(3, service.get().currentIndex.value)
-        }
-    }
-
-    @Test
-    fun mediaNotificationCarriesTheStationName() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            playFromTheList(controller.get(), 2)
-            val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            var notification: Notification? = null
-            idleUntil {
-                notification = shadowOf(manager).getNotification(2131)
-                notification != null
-            }
-            assertEquals("Cairo Quran Radio", notification!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         }
     }
 

@@ -218,8 +218,8 @@ class ReminderFragmentTest {
         }
         files.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(it.absolutePath)), ShadowMediaPlayer.MediaInfo(1000, 0)) }
         PrefHelper(context).allAdhanModels = listOf(
-            AdhanModel(1, "Makkah", "http://127.0.0.1:8321/adhans/1.wav", files[0].absolutePath),
-            AdhanModel(2, "Madinah", "http://127.0.0.1:8321/adhans/2.wav", files[1].absolutePath)
+            AdhanModel(1, "Makkah", context.getString(R.string.api_base_url) + "adhans/1.wav", files[0].absolutePath),
+            AdhanModel(2, "Madinah", context.getString(R.string.api_base_url) + "adhans/2.wav", files[1].absolutePath)
         )
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()

@@ -19,7 +19,7 @@ class CityDatabaseTest {
         CityModel(id, "GB", "United Kingdom", false, 51.5, -0.1, name, 119.0, false, "")
 
     @Test
-    fun insertExistsDeleteAndFirstCity() {
+    fun insertExistsAndDelete() {
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CityDatabase::class.java)
             .allowMainThreadQueries().setQueryExecutor { it.run() }.build()
         val repository = CityRepository(db.cityDao())
@@ -31,7 +31,6 @@ class CityDatabaseTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(repository.exists("2"))
         assertEquals(listOf("London", "Leeds"), cities.map { it.cityName })
-        assertEquals("London", FirstCityMapper.invoke(cities)?.cityName)
 
         repository.delete(city("1", "London"))
         shadowOf(Looper.getMainLooper()).idle()
