@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.databinding.PrayerTimesBinding
@@ -92,26 +93,34 @@ class LearnMainActivityTest {
         }
     }
 
+    /** The page on screen, as the pager lays itself out (no layout forced). */
+    private fun ViewPager2.shown(): View {
+        idle()
+        val pages = (getChildAt(0) as RecyclerView).layoutManager as LinearLayoutManager
+        return pages.findViewByPosition(pages.findFirstCompletelyVisibleItemPosition())!!
+    }
+
     @Test
     fun letterTapOpensItsPageAndArrowsMoveOnePage() {
         learn {
             click(R.id.firstOption)
             assertEquals(28, list().adapter!!.itemCount)
-            val ba = list().row(1)
+            // Tapped as the screen laid the list out, as a user would.
+            val ba = list().findViewHolderForAdapterPosition(1)!!.itemView
             assertEquals("Ba", ba.text(R.id.readingView))
             ba.performClick()
             idle()
             assertEquals(R.id.alifBaContentFragment, destination())
             assertEquals(1, pager().currentItem)
-            assertEquals("\u0628", pager().page().text(R.id.textLetterArabic))
+            assertEquals("\u0628", pager().shown().text(R.id.textLetterArabic))
 
-            pager().page().view(R.id.buttonLetterNext).performClick()
+            pager().shown().view(R.id.buttonLetterNext).performClick()
             assertEquals(2, pager().currentItem)
-            assertEquals("Ta", pager().page().text(R.id.textLetterReading))
-            pager().page().view(R.id.buttonLetterPrevious).performClick()
-            pager().page().view(R.id.buttonLetterPrevious).performClick()
+            assertEquals("Ta", pager().shown().text(R.id.textLetterReading))
+            pager().shown().view(R.id.buttonLetterPrevious).performClick()
+            pager().shown().view(R.id.buttonLetterPrevious).performClick()
             assertEquals(0, pager().currentItem)
-            assertEquals("Alif", pager().page().text(R.id.textLetterReading))
+            assertEquals("Alif", pager().shown().text(R.id.textLetterReading))
         }
     }
 

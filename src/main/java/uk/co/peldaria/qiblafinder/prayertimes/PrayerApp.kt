@@ -129,10 +129,15 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
         }
 
         /**
-         * Reuses the cached player, so soundUri and the volume apply only when a new player is
-         * created. Returns null if MediaPlayer.create fails to prepare the uri.
+         * Reuses the cached player only while it plays; one that is not playing (a finished adhan)
+         * is released, so soundUri and the saved volume apply to a new player. Returns null if
+         * MediaPlayer.create fails to prepare the uri.
          */
         fun createMediaPlayer(context: Context, soundUri: String?): MediaPlayer? {
+            if (mediaPlayer?.isPlaying == false) {
+                mediaPlayer?.release()
+                mediaPlayer = null
+            }
             if (mediaPlayer == null) {
                 val uri = if (soundUri != null) Uri.parse(soundUri)
                     else Uri.parse("android.resource://${context.packageName}/${CounterSounds.defaultSound}")

@@ -54,9 +54,10 @@ class AlifBaContentFragment : BindingFragment<AlifBaContentBinding>() {
                 adapter.submitList(it)
                 // Finds the page of the letter passed in navArgs. indexOf depends on how
                 // AlifBaModel defines equality. Page 0 is where the pager already sits, so no
-                // animated jump is made for it.
+                // jump is made for it. The pager is not laid out yet, so the jump is not animated
+                // (a smooth scroll would stay unfinished).
                 val currentPos = it.indexOf(navArgs.alifBaModel)
-                if (currentPos != 0) binding.viewPager.setCurrentItem(currentPos, true)
+                if (currentPos != 0) binding.viewPager.setCurrentItem(currentPos, false)
             }
         }
     }

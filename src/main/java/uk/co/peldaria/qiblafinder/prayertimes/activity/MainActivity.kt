@@ -45,8 +45,6 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.contentMain.toolbar)
 
-        // The layout gives the navigation view no gravity; the drawer layout needs one to slide it.
-        (binding.navigationView.layoutParams as DrawerLayout.LayoutParams).gravity = GravityCompat.START
         binding.navigationView.addHeaderView(
             NavHeaderMainBinding.inflate(layoutInflater, binding.navigationView, false).root
         )
@@ -69,7 +67,11 @@ class MainActivity : AppCompatActivity() {
             }
         navController = host.navController
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.prayerHomeFragment) setActionBarHomeEnabled(true)
+            // Home shows the app's title again after a screen (the ayat or hadith list) set its own.
+            if (destination.id == R.id.prayerHomeFragment) {
+                setActionBarHomeEnabled(true)
+                supportActionBar?.title = getString(R.string.app_name)
+            }
         }
         if (savedInstanceState == null) handleMenuExtras(intent)
         // The scripture screens read their tables; they are filled from the shipped assets.

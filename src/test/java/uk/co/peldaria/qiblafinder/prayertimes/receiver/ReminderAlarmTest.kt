@@ -22,6 +22,7 @@ import app.ui.databinding.ReminderFragmentBinding
 import app.ui.databinding.ReminderItemBinding
 import app.util.PrayerTimeCalculator
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -177,6 +178,23 @@ class ReminderAlarmTest {
         assertNotNull(notifications.getNotification(685))
         ReminderReceiver().onReceive(context, startIntent().setAction("uk.co.peldaria.qiblafinder.prayertimes.ACTION_STOP_REMINDER_SERVICE"))
         assertNull(notifications.getNotification(685))
+    }
+
+    @Test
+    fun theNextAlarmPlaysItsOwnAdhanOnceThePreviousHasFinished() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val (egypt, aqsa) = listOf("Egypt", "Al-Aqsa").map { java.io.File(context.filesDir, "adhan/$it.mp3").path }
+        for (path in listOf(egypt, aqsa)) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(path)), ShadowMediaPlayer.MediaInfo(1_500, 0))
+        ReminderReceiver().onReceive(context, startIntent().putExtra("adhanPath", egypt))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(notifications.getNotification(685))
+
+        PrefHelper(context).reminderSoundLevel = 30
+        ReminderReceiver().onReceive(context, startIntent().putExtra("adhanPath", aqsa))
+        val player = shadowOf(PrayerApp.createMediaPlayer(context, null))
+        assertTrue(player.isReallyPlaying)
+        assertEquals(DataSource.toDataSource(context, Uri.parse(aqsa)), player.dataSource)
+        assertEquals(0.3f, player.leftVolume, 0.001f)
     }
 
     @Test
