@@ -16,8 +16,8 @@ import com.mironor.helper.PrefManager;
 
 /**
  * Host of the sticker screens: toolbar and the NavHost of sticker_nav_graph, starting at the
- * categories. Started for a result, it returns the saved sticker's URI under
- * "result_sticker_key" (see DisplayPopupFragment).
+ * categories. Saving a sticker sets its URI as the result under "result_sticker_key" and closes
+ * the screen (see DisplayPopupFragment).
  */
 public class MiroNorActivity extends AppCompatActivity {
 

@@ -45,7 +45,7 @@ class LearnMainActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()
 
     companion object {
-        /** Letter taps and forward page steps of all learn screens; every ninth tap goes through runWhenReady. */
+        /** Letter taps and forward page steps of all learn screens; every ninth letter tap goes through runWhenReady. */
         var busyCount = 0
     }
 }

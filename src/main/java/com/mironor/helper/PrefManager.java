@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * Keeps the packs added to WhatsApp (as JSON in shared preferences), which the sticker provider
- * serves. init runs from the provider's start, before any pack is added.
+ * serves. init runs from the provider's start and from MiroNorActivity, before any pack is added.
  */
 public class PrefManager {
     public static final PrefManager instance = new PrefManager();

@@ -130,7 +130,7 @@ class ActivityBookmarkTest {
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             shadowOf(Looper.getMainLooper()).idle()
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            // The deletion and the reload run on a worker thread.
+            // The reload runs on a worker thread.
             for (attempt in 0 until 100) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (binding.recyclerView.adapter!!.itemCount == 1) break

@@ -5,11 +5,6 @@ import androidx.appcompat.app.AppCompatDelegate
 
 /** The app-wide night mode, taken from the Quran reader module. */
 object NightModeUtils {
-    const val PREFS = "quran_prefs"
-    const val KEY_NIGHT_MODE = "quran_night_mode"
-
-    /** The reader's stored night mode (an AppCompatDelegate mode); with none stored, the app follows the system. */
-    fun getNightMode(context: Context): Int =
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-            .getInt(KEY_NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    /** The reader has no theme setting of its own, so the app follows the system. */
+    fun getNightMode(context: Context): Int = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
 }

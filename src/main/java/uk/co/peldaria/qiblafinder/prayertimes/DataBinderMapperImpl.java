@@ -71,7 +71,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local codes run from 1 to 47 with no gaps. They must stay above zero, because
+   * Local codes run from 1 to 48 with no gaps. They must stay above zero, because
    * SparseIntArray.get returns 0 for a missing key and getDataBinder treats 0 as a layout this
    * mapper does not handle.
    */
@@ -172,11 +172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REMINDERITEM = 48;
 
   /**
-   * The initial capacity of 47 equals the number of puts below, so the array does not grow during
+   * The initial capacity of 48 equals the number of puts below, so the array does not grow during
    * static initialisation. Keys are resource ids from LayoutIds and values are the local codes
    * above.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(47);
+  private static final SparseIntArray layoutIds = new SparseIntArray(48);
 
   static {
     // Each resource id must map to its own code. A second put with the same key silently replaces
@@ -676,10 +676,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private abstract static class InnerLayoutIdLookup {
     /**
-     * A capacity of 47 rounds up to a 64-slot table with a threshold of 48 (64 × 0.75), so the 47
+     * A capacity of 48 rounds up to a 64-slot table with a threshold of 48 (64 × 0.75), so the 48
      * puts below never trigger a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
     static {
       // Keys must be the same tag strings that getDataBinder compares against. A tag changed in

@@ -27,7 +27,7 @@ class AlifBaContentFragment : BindingFragment<AlifBaContentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both callbacks move the pager one page without animation. onNext also adds one to
+        // Both callbacks move the pager one page without animation. onNextClick also adds one to
         // LearnMainActivity.busyCount, the counter that AlifBaList clicks also raise.
         val adapter = ContentPagerAdapter(object : PracticeCallbacks {
             override fun onPreviousClick() {

@@ -54,12 +54,11 @@ class AdhanTimeActivity : AppCompatActivity() {
   }
 
   /**
-   * The sound is stopped only while playing, through PrayerApp so that the stopped player is
-   * released and not handed out again for the next alarm; finish() runs either way.
+   * stop() runs only while playing; finish() runs either way.
    */
   private fun stopPlayerAndFinish(player: MediaPlayer) {
     if (player.isPlaying) {
-      PrayerApp.stopAlertSound()
+      player.stop()
     }
     finish()
   }

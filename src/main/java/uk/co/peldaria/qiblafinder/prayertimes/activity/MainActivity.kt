@@ -66,7 +66,13 @@ class MainActivity : AppCompatActivity() {
                     .commitNow()
             }
         navController = host.navController
+        // Back on the home screen closes the drawer, or asks whether to leave the app.
+        val exitOnBack = onBackPressedDispatcher.addCallback(this) {
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) binding.drawerLayout.closeDrawer(GravityCompat.START)
+            else ExitDialog().show(supportFragmentManager, "exit_dialog")
+        }
         navController.addOnDestinationChangedListener { _, destination, _ ->
+            exitOnBack.isEnabled = destination.id == R.id.prayerHomeFragment
             // Home shows the app's title again after a screen (the ayat or hadith list) set its own.
             if (destination.id == R.id.prayerHomeFragment) {
                 setActionBarHomeEnabled(true)
@@ -84,14 +90,6 @@ class MainActivity : AppCompatActivity() {
         if (savedInstanceState == null && RemoteConfigDefaults.getSubsScreenSetting(this) == "app_open" &&
             RemoteConfig.get(this).isAdsEnabled()
         ) SubscriptionDialogFragment.show(this, "app_open", null)
-        // Back on the home screen closes the drawer, or asks whether to leave the app.
-        val exitOnBack = onBackPressedDispatcher.addCallback(this) {
-            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) binding.drawerLayout.closeDrawer(GravityCompat.START)
-            else ExitDialog().show(supportFragmentManager, "exit_dialog")
-        }
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            exitOnBack.isEnabled = destination.id == R.id.prayerHomeFragment
-        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -11,7 +11,7 @@ import app.R
 import app.quran.resources.ShareHelper
 import app.scripture.SingleAyatHadithFragmentArgs
 import app.ui.databinding.DetailHeaderBinding
-import util.ImageUtils
+import utils.ViewCapture as ImageUtils
 import share.ShareCardSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -95,19 +95,18 @@ class ScriptureViewModel(application: Application) : AndroidViewModel(applicatio
         repository.insertHadith(hadithModel)
     }
 
-    // Device language if any hadith is available in it, otherwise English
-    private fun resolveLanguage(): String {
+    // Device language if any entry (by default any hadith) is available in it, otherwise English
+    private fun resolveLanguage(langs: List<String>? = hadiths.value?.map { it.lang }): String {
         val deviceLang = Locale.getDefault().language
         // hadiths.value is null until the LiveData has loaded, which yields "en"; the comparison
         // with true covers that.
-        return if (hadiths.value?.any { it.lang == deviceLang } == true) deviceLang else "en"
+        return if (langs?.any { it == deviceLang } == true) deviceLang else "en"
     }
 
     private fun filterAyatsByLanguage(ayats: List<AyatModel>): List<AyatModel> {
-        // The device language (the hadith table is not loaded on the ayat screen, so the language
-        // is not taken from it). When no ayat has it, English ones are used, or an empty list if
-        // there are none.
-        val lang = Locale.getDefault().language
+        val lang = resolveLanguage(ayats.map { it.lang })
+        // Ayats follow the device language when an ayat has it. When no ayat has it, English ones
+        // are used, or an empty list if there are none.
         return if (ayats.any { it.lang == lang }) {
             ayats.filter { it.lang == lang }
         } else {
