@@ -74,7 +74,7 @@ public class Prepare {
             try (Stream<Path> files = Files.walk(src)) {
                 for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                     String rel = src.relativize(p).toString().replace(File.separatorChar, '/');
-                    if (out.contains(rel)) continue;
+                    if (!src.endsWith("stubs") && out.contains(rel)) continue;
                     Path d = dst.resolve(rel);
                     Files.createDirectories(d.getParent());
                     Files.copy(p, d);
