@@ -50,8 +50,9 @@ class ApplovinAppOpenAd private constructor(params: AdConfig.Params, private val
 
 
     override fun loadAd() {
-        // Every call builds a new MaxAppOpenAd and drops the previous one. The listeners are set
+        // Every call builds a new MaxAppOpenAd and destroys the previous one. The listeners are set
         // before loadAd so no load callback is lost.
+        appOpenAd?.destroy()
         appOpenAd = MaxAppOpenAd(
             buildAdUnitId(),activity
         )

@@ -10,5 +10,6 @@ class MaxAppOpenAd(adUnitId: String, context: Context) {
     fun setListener(listener: MaxAdListener) {}
     fun setRevenueListener(listener: MaxAdRevenueListener) {}
     fun loadAd() {}
+    fun destroy() {}
     fun showAd(placement: String) {}
 }
