@@ -20,11 +20,11 @@ open class BaseItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         if (withMargins) {
-            // 10dp is converted to pixels for the start and end margins.
+            // 10dp is converted to pixels for the start, end and bottom margins.
             val margin = DimenUtils.dpToPx(view.context, 10f)
             params.marginStart = margin
             params.marginEnd = margin
-            params.bottomMargin = 10
+            params.bottomMargin = margin
         }
         view.layoutParams = params
         view.setBackgroundResource(DrawableRes.itemBackground)
