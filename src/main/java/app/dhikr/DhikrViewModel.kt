@@ -52,12 +52,13 @@ class DhikrViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun increment() {
-        // A target of 0 never blocks counting; otherwise, once the count equals the target, a
-        // toast is shown and the count stays put.
+        // A target of 0 never blocks counting; otherwise, once the count reaches or passes the
+        // target, a toast is shown and the count stays put.
         if (
             prefHelper.dhikrStopCountingEnabled &&
             (target.value == null || target.value != 0) &&
-            count.value == target.value
+            (count.value == target.value ||
+                (count.value ?: Int.MIN_VALUE) > (target.value ?: Int.MAX_VALUE))
         ) {
             val context = getApplication<Application>().applicationContext
             Toast.makeText(

@@ -138,6 +138,13 @@ class DhikrFragmentTest {
             binding.imageCount.performClick()
             assertEquals("1" to "1", binding.shown())
             assertEquals("Stop counting on target enabled", ShadowToast.getTextOfLatestToast())
+
+            // A target lowered under the count keeps the count where it is.
+            binding.imagePlusTarget.performClick()
+            binding.imageCount.performClick()
+            binding.imageMinusTarget.performClick()
+            binding.imageCount.performClick()
+            assertEquals("2" to "1", binding.shown())
         }
     }
 
