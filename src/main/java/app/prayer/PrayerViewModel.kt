@@ -142,7 +142,7 @@ open class PrayerViewModel(application: Application) : AndroidViewModel(applicat
 
             })
         } catch (e: Exception) {
-            UiState.ErrorState(e.localizedMessage)
+            emitAdhans(UiState.ErrorState(e.localizedMessage))
             Log.e("ApiViewModelLog", "fillAllAdhans: e:" + e.localizedMessage)
         }
     }
@@ -187,7 +187,7 @@ open class PrayerViewModel(application: Application) : AndroidViewModel(applicat
             })
 
         } catch (e: Exception) {
-            UiState.ErrorState(e.localizedMessage)
+            emitPrayerTimes(UiState.ErrorState(e.localizedMessage))
             Log.e("ApiViewModelLog", "fillAllPrayerTimes: e:" + e.localizedMessage)
         }
     }
