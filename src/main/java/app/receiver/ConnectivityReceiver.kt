@@ -36,7 +36,9 @@ class ConnectivityReceiver : BroadcastReceiver() {
     }
 
     private fun notifyListeners() {
+        val previous = lastState
         for (listener in listeners) {
+            lastState = previous
             notifyListener(listener)
         }
     }
