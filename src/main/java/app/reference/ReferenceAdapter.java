@@ -140,6 +140,7 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
         private TitleItemBinding titleBinding;
         private ReferenceActionBinding actionBinding;
         private VerseView verseView;
+        private ReferenceItem pendingItem;
 
         public ReferenceViewHolder(View itemView) {
             super(itemView);
@@ -242,6 +243,7 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
          * flip the stored flag and rebind the row.
          */
         private void showVerseOptions(ReferenceItem item, View v) {
+            pendingItem = item;
             if (item.isMarked()) {
                 ReferenceAdapter.this.activity.removeMark(item.getChapterNo(), item.getFromVerse(), item.getToVerse(), this);
             } else {
@@ -275,18 +277,28 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onMarkAdded(ItemEvent event) {
-            // The position is read when the callback arrives, so the row updated is where this
-            // holder sits now, not where it was when tapped.
-            int position = getBindingAdapterPosition();
-            items.get(position).setMarked(true);
-            notifyItemChanged(position);
+            // The item tapped is updated, and its row is looked up when the callback arrives,
+            // wherever this holder sits now.
+            markPendingItem(true);
+        }
+
+        private void markPendingItem(boolean marked) {
+            ReferenceItem item = pendingItem;
+            if (item == null) {
+                return;
+            }
+            item.setMarked(marked);
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) == item) {
+                    notifyItemChanged(i);
+                    return;
+                }
+            }
         }
 
         @Override
         public void onMarkRemoved(ItemEvent event) {
-            int position = getBindingAdapterPosition();
-            items.get(position).setMarked(false);
-            notifyItemChanged(position);
+            markPendingItem(false);
         }
 
         @Override
