@@ -117,13 +117,14 @@ public abstract class StickerDownloader {
 
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         // Each call registers its own receiver. The id check below passes on only this download's
-        // completion.
+        // completion, and the receiver then removes itself.
         ContextCompat.registerReceiver(ctx, new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (id == downloadReference) {
+                    ctx.unregisterReceiver(this);
                     // This is null when the download did not succeed, and the callback receives it
                     // as is.
                     Uri downloadFileUri = downloadManager.getUriForDownloadedFile(id);
