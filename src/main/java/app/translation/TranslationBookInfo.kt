@@ -36,14 +36,7 @@ class TranslationBookInfo(val slug: String) : Serializable {
     }
 
     override fun hashCode(): Int {
-        var result = slug.hashCode()
-        result = 31 * result + title.hashCode()
-        result = 31 * result + subtitle.hashCode()
-        result = 31 * result + translatorName.hashCode()
-        result = 31 * result + transcription.hashCode()
-        result = 31 * result + langCode.hashCode()
-        result = 31 * result + isUrdu.hashCode()
-        return result
+        return slug.hashCode()
     }
 
     override fun toString(): String {
