@@ -90,7 +90,7 @@ public final class ViewIds {
   public static final int trophyImage = R.id.quiz_trophy_image;
   public static final int starImage = R.id.quiz_star_image;
   public static final int scoreImage = R.id.quiz_score_image;
-  public static final int doneText = R.id.quiz_done_text;
+  public static final int infoText = R.id.quiz_info_text;
   public static final int scoreText = R.id.quiz_score_text;
   public static final int resultList = R.id.quiz_result_list;
   public static final int islamicHomeFragment = R.id.start_fragment;

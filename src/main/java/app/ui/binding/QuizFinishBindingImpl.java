@@ -26,12 +26,12 @@ public class QuizFinishBindingImpl extends QuizFinishBinding implements ActionCl
     private final NestedScrollView mboundView0;
 
     static {
-        // By these entries, the view with id doneText lands in slot 6, which is passed as
+        // By these entries, the view with id infoText lands in slot 6, which is passed as
         // infoText. The doneText field is slot 2.
         VIEW_ID_MAP.put(ViewIds.trophyImage, 3);
         VIEW_ID_MAP.put(ViewIds.starImage, 4);
         VIEW_ID_MAP.put(ViewIds.scoreImage, 5);
-        VIEW_ID_MAP.put(ViewIds.doneText, 6);
+        VIEW_ID_MAP.put(ViewIds.infoText, 6);
         VIEW_ID_MAP.put(ViewIds.scoreText, 7);
         VIEW_ID_MAP.put(ViewIds.resultList, 8);
     }
