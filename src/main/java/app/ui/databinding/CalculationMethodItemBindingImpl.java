@@ -94,6 +94,16 @@ public class CalculationMethodItemBindingImpl extends CalculationMethodItemBindi
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The model is bound under property id 10.
+    if (10 == variableId) {
+      setModel((CalculationMethodModel) variable);
+      return true;
+    }
+    return false;
+  }
+
   /**
    * Sets model.
    *
