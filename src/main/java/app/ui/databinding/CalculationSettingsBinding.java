@@ -319,8 +319,8 @@ public class CalculationSettingsBinding extends PrayerSettingsBinding {
             TextViewBindingAdapter.setText(this.method, calculationAuthority);
         }
         if (cityDirty != 0) {
-            TextViewBindingAdapter.setText(this.countryName, cityNameText);
-            TextViewBindingAdapter.setText(this.countryCity, countryNameText);
+            TextViewBindingAdapter.setText(this.countryName, countryNameText);
+            TextViewBindingAdapter.setText(this.countryCity, cityNameText);
         }
     }
 }

@@ -63,8 +63,10 @@ class CalculationFragmentTest {
                 controller.get().navController.navigate(R.id.calculationMethodFragment)
                 shadowOf(Looper.getMainLooper()).idle()
                 val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-                val list = DataBindingUtil.getBinding<PrayerSettingsBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.methodsList
+                val settings = DataBindingUtil.getBinding<PrayerSettingsBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+                val list = settings.methodsList
                 for (attempt in 0 until 100) if (list.adapter!!.itemCount < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+                assertEquals("Saudi Arabia" to "Makkah", settings.countryName.text.toString() to settings.countryCity.text.toString())
                 list.measure(0, 0)
                 list.layout(0, 0, 1080, 2000)
                 list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
