@@ -153,7 +153,7 @@ public class NavigationPanelBindingImpl extends NavigationPanelBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (21 == variableId) {
             setModel((NavigationModel) variable);
         }
         else {
