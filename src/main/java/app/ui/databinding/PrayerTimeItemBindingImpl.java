@@ -129,7 +129,7 @@ public class PrayerTimeItemBindingImpl extends PrayerTimeItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (8 == variableId) {
             setModel((BlessedModel) variable);
         }
         else {
