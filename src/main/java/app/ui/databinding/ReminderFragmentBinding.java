@@ -106,10 +106,9 @@ public abstract class ReminderFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ReminderFragmentBinding bind(@NonNull View view) {
-    // the default component is looked up, but the binding is made without one
-    DataBindingUtil.getDefaultComponent();
-    // Ends in the same call as the two-argument overload, with a null component.
-    return bind(view, null);
+    // the default component is looked up and the binding is made with it
+    // Ends in the same call as the two-argument overload, with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
