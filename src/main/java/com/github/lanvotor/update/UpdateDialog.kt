@@ -46,6 +46,16 @@ class UpdateDialog : DialogFragment(), View.OnClickListener {
 
     private var listener: UpdateListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) listener = savedInstanceState?.getSerializable("update_listener") as? UpdateListener
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        listener?.let { outState.putSerializable("update_listener", it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedState: Bundle?): View {
         // Back presses and outside taps can't dismiss the dialog, so only the two buttons close
         // the flow.
