@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorrevel.room.QuestionModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +20,9 @@ class QuestionViewModel : ViewModel() {
     /**
      * The pattern shows only minutes and seconds, with no hours field.
      */
-    private val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.ROOT)
+    private val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.ROOT).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     val curQuestionRank: LiveData<Int>
         get() = _curQuestionRank
