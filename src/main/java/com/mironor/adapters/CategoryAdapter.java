@@ -51,6 +51,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
                 // consumer is read when the tap happens.
                 clickListener.accept(item);
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
         holder.binding.title.setText(item.getTitle());
         StickerDownloader.loadStickerImage(holder.itemView.getContext(), item.getImage(), holder.binding.img, holder.binding.placeholder);
