@@ -53,14 +53,21 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
         holder.binding.whPacketTopLayout.actionWh.setVisibility(View.INVISIBLE);
         holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_starting);
         StickerDownloader.saveStickerPack(holder.itemView.getContext(), packItem, message -> {
-            // Progress messages are written into the holder captured at tap time.
-            holder.binding.whPacketTopLayout.progress.setText(message);
+            // Progress messages are written only while the holder still shows this pack.
+            if (isBoundTo(holder, packItem))
+                holder.binding.whPacketTopLayout.progress.setText(message);
         }, sticker -> {
-            holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_done);
+            if (isBoundTo(holder, packItem))
+                holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_done);
             // Marking the item added keeps the add action hidden when the row is bound again.
             packItem.setResult(true);
             WhStickerProvider.addStickerPack(activity, sticker, packItem);
         });
+    }
+
+    private boolean isBoundTo(PackViewHolder holder, StickerPackData packItem) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < appArrayList.size() && appArrayList.get(pos) == packItem;
     }
 
     public void setData(List<StickerPackData> appArrayList) {
@@ -97,7 +104,9 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
         // handler and does not forward sticker taps.
         var emptyId = TextUtils.isEmpty(item.getIdentifier());
         holder.binding.whPacketTopLayout.actionWh.setAlpha(emptyId ? 0.4f : 1f);
-        if (!emptyId) {
+        if (emptyId) {
+            holder.binding.whPacketTopLayout.actionWh.setOnClickListener(null);
+        } else {
             holder.binding.whPacketTopLayout.actionWh.setOnClickListener(v -> addWh(holder, item));
             adapter.setClickListener(k -> {
                 // Builds the sticker label from the pack title and the 1-based position. For
