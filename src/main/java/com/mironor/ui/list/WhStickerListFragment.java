@@ -35,6 +35,9 @@ public class WhStickerListFragment extends Fragment {
     private String title;
 
     private void setTitle(String str) {
+        if (binding == null) {
+            return;
+        }
         binding.header.title.setText(str);
     }
 
@@ -43,9 +46,11 @@ public class WhStickerListFragment extends Fragment {
      * then hidden, and the add button shown again before the provider registers the pack.
      */
     private void onPackReady(StickerPackData pack, StickerPack stickerPack) {
-        binding.header.title.setText(StringRes.packAdded);
-        binding.header.title.setVisibility(View.GONE);
-        binding.header.addButton.setVisibility(View.VISIBLE);
+        if (binding != null) {
+            binding.header.title.setText(StringRes.packAdded);
+            binding.header.title.setVisibility(View.GONE);
+            binding.header.addButton.setVisibility(View.VISIBLE);
+        }
         WhStickerProvider.addStickerPack(getActivity(), stickerPack, pack);
     }
 
