@@ -249,6 +249,17 @@ class MiroNorActivityTest {
     }
 
     @Test
+    fun anOpenPopupIsMadeAgainWhenTheScreenIsRecreated() {
+        stickers {
+            openCategory(1).rows()[0].view<RecyclerView>(R.id.package_recycler_view).rows()[1].performClick()
+            idle()
+            recreate()
+            idle()
+            assertEquals("Ramadan 1 2", popup()!!.requireView().text(R.id.title_text))
+        }
+    }
+
+    @Test
     fun providerRefusesAWrongUriAndOpensNoUnknownFile() {
         val provider = Robolectric.setupContentProvider(WhStickerProvider::class.java, WhStickerProvider.getAuthority(ApplicationProvider.getApplicationContext()))
         try {

@@ -36,6 +36,10 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
     private final DismissCallback dismissCallback;
     private ActivityResultLauncher<String> permissionLauncher;
 
+    public DisplayPopupFragment() {
+        this(null);
+    }
+
     public DisplayPopupFragment(DismissCallback callback) {
         dismissCallback = callback;
     }
@@ -63,7 +67,9 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
         } else if (id == ViewRes.detailButton) {
             // Dismissed before the callback so the popup is gone before the detail screen opens.
             dismissAllowingStateLoss();
-            dismissCallback.onDismiss();
+            if (dismissCallback != null) {
+                dismissCallback.onDismiss();
+            }
         }
     }
 
