@@ -50,7 +50,7 @@ public class WhStickerProvider extends ContentProvider {
     private static final int REFRESH = 1453;
 
 
-    private ArrayList<StickerPack> packs;
+    private ArrayList<StickerPack> packs = new ArrayList<>();
 
     /**
      * Stores the pack, has the provider reload it, then asks WhatsApp to enable it. The refresh
