@@ -267,6 +267,8 @@ public class ActivityBookmark extends BaseActivity implements ItemEventListener 
 
     private void initAdapter() {
         // Each pending result builds a new selection and starts a new load.
+        if (this.selection != null)
+            this.selection.release();
         this.selection = new BookmarkSelection(
                 this, this.pendingRequest, this.bookmarkStore, this);
 
