@@ -40,11 +40,14 @@ class SubscriptionDialogFragment: DialogFragment(LayoutIds.dialogSubscription) {
 
             // Collapsed to two lines, the text ends with a "see more" hint
             addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                if (layout.lineCount == 2) {
+                if (layout.lineCount == 2 && text.toString() == desc) {
                     val lineStart = layout.getLineStart(0)
-                    val safeEnd = minOf(80, desc?.length ?: 0)
-                    text = desc?.substring(lineStart, safeEnd)?.trim() + "... $seeMore"
-                } else if (layout.lineCount > 2) {
+                    val ellipsisStart = layout.getEllipsisStart(1)
+                    val lineEnd = if (ellipsisStart > 0) layout.getLineStart(1) + ellipsisStart else layout.getLineEnd(1)
+                    val hint = "... $seeMore"
+                    val safeEnd = maxOf(lineStart, minOf(lineEnd - hint.length, desc?.length ?: 0))
+                    text = desc?.substring(lineStart, safeEnd)?.trim() + hint
+                } else if (layout.lineCount > 2 && text.toString() != desc) {
                     text = desc
                 }
             }
