@@ -29,9 +29,9 @@ class DividerDecoration(private val spacing:Int, private val color:Int) : Recycl
         val right = parent.width - parent.paddingRight
 
         val childCount = parent.childCount
-        // The loop stops before the last visible child, so no bar is drawn under it. With no
+        // The loop covers every visible child, so a bar is drawn under each one. With no
         // children nothing is drawn.
-        for (i in 0 until childCount - 1) {
+        for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // The bar starts below the child's bottom margin.
