@@ -36,8 +36,8 @@ class PlayerHelper(private val context: Context){
         }
         // A missing file returns quietly, and current playback goes on.
         if (!File(path).exists()) return
-        // A playing sound is stopped first, so two files never play through this instance at once.
-        if (player?.isPlaying == true) stop()
+        // The previous player is released first, so two files never play through this instance at once.
+        player?.release()
         player = MediaPlayer()
         val uri = Uri.parse(path)
         player?.setDataSource(context, uri)
