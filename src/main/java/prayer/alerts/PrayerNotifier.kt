@@ -264,8 +264,10 @@ object PrayerNotifier {
     }
 
     fun handleNotificationClick(activity: Activity, onPrayerNotifClickListener: OnPrayerNotifClickListener) {
-        // Only the presence of this string extra is checked; its value is ignored.
-        if (activity.intent.getStringExtra("prayer_times_static_event_name") != null) {
+        // The presence of this string extra, or the menu key set in buildNotification, marks the click.
+        if (activity.intent.getStringExtra("prayer_times_static_event_name") != null ||
+            activity.intent.getIntExtra("static_menu_key", -1) == 11
+        ) {
             onPrayerNotifClickListener.onPrayerTimesNotifClick()
         }
     }
