@@ -29,11 +29,13 @@ class ReminderDayAdapter(
         val item = getItem(position)
         holder.bind(item)
         
-        // Only a tap on the label reports a day. The item is read again with the position captured
-        // when this row was bound.
+        // Only a tap on the label reports a day. The item is read again with the holder's current
+        // adapter position at the time of the tap.
         holder.binding.label.setOnClickListener {
             Log.d("TAG2", "onBindViewHolder: text clicked")
-            onDayClicked(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            onDayClicked(getItem(currentPosition))
         }
         
         // A tap on the root is logged and does nothing else.
