@@ -49,6 +49,12 @@ class AdhanTimeActivity : AppCompatActivity() {
     binding.textLabel.setOnClickListener { onNearestClicked(this@AdhanTimeActivity, player) }
   }
 
+  /** Leaving the screen in any other way, such as Back, stops a sound that is still playing. */
+  override fun onDestroy() {
+    PrayerApp.stopAlertSound()
+    super.onDestroy()
+  }
+
   private fun trackEvent(event: String) {
     Firebase.analytics.logEvent(event, null)
   }
@@ -73,12 +79,12 @@ class AdhanTimeActivity : AppCompatActivity() {
 
     private fun onStopClicked(activity: AdhanTimeActivity, player: MediaPlayer?) {
       activity.trackEvent("adhan_page_stop_clicked")
-      player?.let { activity.stopPlayerAndFinish(it) }
+      player?.let { activity.stopPlayerAndFinish(it) } ?: activity.finish()
     }
 
     private fun onSnoozeClicked(activity: AdhanTimeActivity, player: MediaPlayer?, adhanTitle: String?, alarmRequestCode: Int?, adhanPath: String?) {
       activity.trackEvent("adhan_page_snooze_clicked")
-      player?.let { activity.stopPlayerAndFinish(it) }
+      player?.let { activity.stopPlayerAndFinish(it) } ?: activity.finish()
       val prefHelper = PrefHelper(activity)
       // Reschedule the adhan alarm after the configured snooze delay
       if (adhanTitle != null && (alarmRequestCode == null || alarmRequestCode != -1)) {

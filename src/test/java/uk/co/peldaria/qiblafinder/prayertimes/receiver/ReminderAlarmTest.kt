@@ -229,4 +229,23 @@ class ReminderAlarmTest {
             assertNotSame(player, PrayerApp.createMediaPlayer(context, null))
         }
     }
+
+    @Test
+    fun backStopsTheAdhanScreensSoundAndStopClosesTheScreenWithNoSound() {
+        val adhanScreen = startIntent().setClass(context, AdhanTimeActivity::class.java)
+        Robolectric.buildActivity(AdhanTimeActivity::class.java, adhanScreen).setup().use { controller ->
+            val player = shadowOf(PrayerApp.createMediaPlayer(context, null))
+            assertTrue(player.isReallyPlaying)
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            controller.pause().stop().destroy()
+            assertFalse(player.isReallyPlaying)
+        }
+        // A sound file that can't be read gives no player.
+        val missing = java.io.File(context.filesDir, "adhan/missing.mp3").path
+        Robolectric.buildActivity(AdhanTimeActivity::class.java, Intent(adhanScreen).putExtra("adhanPath", missing)).setup().use { controller ->
+            val activity = controller.get()
+            PrayerTimeRowBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)).textExtra.performClick()
+            assertTrue(activity.isFinishing)
+        }
+    }
 }
