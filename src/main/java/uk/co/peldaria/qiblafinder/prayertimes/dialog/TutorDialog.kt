@@ -192,6 +192,9 @@ class TutorDialog : DialogFragment() {
                     if (intersLoadingFinished) View.VISIBLE else View.GONE
             binding.textNextStart.visibility =
                     if (intersLoadingFinished) View.GONE else View.VISIBLE
+        } else {
+            binding.imageNextStart.visibility = View.VISIBLE
+            binding.textNextStart.visibility = View.GONE
         }
 
         binding.tutorImage.setImageResource(tutorImageList[i])
