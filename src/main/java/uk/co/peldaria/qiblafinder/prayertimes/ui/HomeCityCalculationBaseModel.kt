@@ -101,7 +101,7 @@ abstract class HomeCityCalculationBaseModel : Fragment() {
                     dailyViewModel.setTodayPrayerTimesDbModel(item)
                     // Tomorrow is taken as the entry right after today's, so the list must be in
                     // date order.
-                    dailyViewModel.setTomorrowPrayerTimesDbModel(list[indexOf + 1])
+                    list.getOrNull(indexOf + 1)?.let { dailyViewModel.setTomorrowPrayerTimesDbModel(it) }
                     // With fromSelf false, only today and tomorrow are updated and the
                     // notification is left alone.
                     if (fromSelf) {
