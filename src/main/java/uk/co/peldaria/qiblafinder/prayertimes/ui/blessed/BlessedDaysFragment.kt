@@ -78,6 +78,7 @@ class BlessedDaysFragment : Fragment(LayoutIds.fragmentBlessedDays) {
             }
 
         dialogBinding.recyclerView.adapter = blessedYearsAdapter
+        viewModel.selectedPosition.value?.let { blessedYearsAdapter.setSelectedValue(it) }
     }
 
     private fun updateSelectedYear(it: Int?) {
