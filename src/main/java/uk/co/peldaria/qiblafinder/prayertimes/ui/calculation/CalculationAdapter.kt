@@ -46,9 +46,11 @@ class CalculationAdapter(val onCalculationMethodClicked: (CalculationMethodModel
 
         holder.bind(currentList[position])
         holder.binding.root.setOnClickListener{
-            // The model is looked up from currentList at click time, using the position captured
-            // at bind.
-            onCalculationMethodClicked(currentList[position])
+            // The model is looked up from currentList at click time, using the holder's current
+            // adapter position.
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            onCalculationMethodClicked(currentList[clickedPosition])
         }
     }
 
