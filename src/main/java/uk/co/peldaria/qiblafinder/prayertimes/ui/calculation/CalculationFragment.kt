@@ -122,7 +122,8 @@ class CalculationFragment : HomeCityCalculationBase() {
      * and scrolls to the selected calculation method.
      */
     private fun observeSelection() {
-        lifecycleScope.launch {
+        refreshed = false
+        viewLifecycleOwner.lifecycleScope.launch {
             prayerTimesDbViewModel.allPrayerTimes.collect { cities ->
                 if (!refreshed) {
                     refreshed = true
