@@ -54,18 +54,14 @@ class CityAdapter(private val editable: Boolean) : RecyclerView.Adapter<CityAdap
     }
 
     /**
-     * Both indices must be valid for currentList. The item lands one slot short of `to`: in [A, B,
-     * C, D], moveItem(3, 0) gives [A, D, B, C] and moveItem(0, 3) gives [B, C, A, D].
+     * Both indices must be valid for currentList. The item lands at `to`: in [A, B, C, D],
+     * moveItem(3, 0) gives [D, A, B, C] and moveItem(0, 3) gives [B, C, D, A].
      */
     fun moveItem(from: Int, to: Int) {
         val list = getDiffer().currentList.toMutableList()
         val temp = list[from]
         list.removeAt(from)
-        if (to < from) {
-            list.add(to + 1, temp)
-        } else {
-            list.add(to - 1, temp)
-        }
+        list.add(to, temp)
         // The diff runs off the main thread, so currentList and getItemCount still show the old
         // order until it finishes.
         getDiffer().submitList(list)
