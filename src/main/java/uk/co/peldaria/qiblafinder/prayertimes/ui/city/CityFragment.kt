@@ -50,7 +50,6 @@ class CityFragment : HomeCityCalculationBase() {
     override fun onResume() {
         super.onResume()
         (activity as MainActivity).setActionBarHomeEnabled(false)
-        cityViewModel.getAllCities().observe(viewLifecycleOwner) { submitDbCities(it) }
     }
 
     override fun onStop() {
@@ -77,6 +76,7 @@ class CityFragment : HomeCityCalculationBase() {
         cityName = prefHelper.allCalculationMethods?.find { it.isCalculationSelected }?.calculationMethodId
 
         cityViewModel.getAllCities().observe(viewLifecycleOwner) { replaceSelectedCities(it) }
+        cityViewModel.getAllCities().observe(viewLifecycleOwner) { submitDbCities(it) }
         cityViewModel.getSelectedCity().observe(viewLifecycleOwner) { onSelectedCityChanged(it) }
 
         binding.editSearchCity.addTextChangedListener(object : TextWatcher {
@@ -149,7 +149,7 @@ class CityFragment : HomeCityCalculationBase() {
         binding.cityListLoader.setOnClickListener { view -> onAddButtonClick(view) }
         // collectLatest cancels an unfinished saveCity when a newer state arrives. The collector
         // runs on IO, so the toast inside saveCity switches to Main.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             calcViewModel.cities.collectLatest { saveCity(it) }
         }
     }
