@@ -51,7 +51,7 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = dailyViewModel
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished pass when a newer list arrives.
             dbViewModel.allPrayerTimes.collectLatest { listDbModels ->
                 Log.d("DailyFragmentLog", "onViewCreated1: listDbModels:" + listDbModels.size)
