@@ -132,6 +132,10 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
             it.viewModel = compassViewModel
             it.fragment = this
         }
+        // A view made again after the first one binds the preview again and shows it when the
+        // camera permission is held.
+        cameraProvider?.let(::bindCamera)
+        onCameraPermissionResult(ContextCompat.checkSelfPermission(view.context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
         cityViewModel.getSelectedCity().observe(viewLifecycleOwner) { city ->
             updateLocation(city)
         }
