@@ -44,6 +44,7 @@ internal class CompassView(context: Context, attributes: AttributeSet) :
         // 90 and a bearing of 120 give -90 + 120 = 30.
         qiblaDegree?.let { kaabaDegree ->
             binding.imageRight.rotation = degrees + kaabaDegree
+            binding.imageRight.visibility = VISIBLE
         } ?: run {
             binding.imageRight.visibility = GONE
         }
