@@ -118,7 +118,7 @@ class RadioFragment : Fragment(LayoutIds.recyclerFragment) {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = radioAdapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state: UiState ->
                 if (state is UiState.SuccessState) {
                     // This cast is unchecked; the elements are not type-checked until they are
