@@ -43,6 +43,9 @@ class RadioService : Service() {
     private var player: ExoPlayer? = null
     private var radioList: List<RadioModel>? = null
     private var notificationManager: PlayerNotificationManager? = null
+    private var playerListener: Player.Listener? = null
+    private var session: MediaSessionCompat? = null
+    private var sessionConnector: MediaSessionConnector? = null
     val isPlayingLiveData = MutableLiveData<Boolean>()
     val currentIndex = MutableLiveData(0)
 
@@ -159,6 +162,8 @@ class RadioService : Service() {
         // The notification is detached before the player is released, so it never holds a released
         // player.
         notificationManager?.setPlayer(null)
+        sessionConnector?.setPlayer(null)
+        session?.release()
         player?.release()
         // This pairs with the registerReceiver call in onCreate; unregistering a receiver that was
         // never registered throws.
@@ -168,14 +173,16 @@ class RadioService : Service() {
 
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        player?.addListener(object : Player.Listener {
+        playerListener?.let { player?.removeListener(it) }
+        playerListener = object : Player.Listener {
 
             override fun onPlayerError(error: PlaybackException) {
                 isPlayingLiveData.postValue(false)
                 Log.e("RadioServiceLog", "onPlayerError.message: ${error.message}")
             }
 
-        })
+        }
+        player?.addListener(playerListener!!)
         // Tapping the media session or notification opens MainActivity with this extra.
         val sessionActivityPendingIntent = PendingIntent.getActivity(
             this,
@@ -189,6 +196,10 @@ class RadioService : Service() {
                 },
             DeviceUtils.getPendingIntentFlags()
         )
+        // A repeated start command first lets go of the session and notification it made before.
+        sessionConnector?.setPlayer(null)
+        session?.release()
+        notificationManager?.setPlayer(null)
         val mediaSession = MediaSessionCompat(this, "QURAN_RADIO_TAG").apply {
             setSessionActivity(sessionActivityPendingIntent)
             isActive = true
@@ -196,6 +207,8 @@ class RadioService : Service() {
 
         val mediaSessionConnector = MediaSessionConnector(mediaSession)
         mediaSessionConnector.setPlayer(player)
+        session = mediaSession
+        sessionConnector = mediaSessionConnector
 
         val notificationManagerBuilder = PlayerNotificationManager.Builder(
             this,
