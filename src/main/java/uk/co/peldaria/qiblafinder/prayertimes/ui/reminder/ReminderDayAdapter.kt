@@ -20,8 +20,11 @@ class ReminderDayAdapter(
         holder.bind(getItem(position))
         holder.binding.textRemainderDay.setOnClickListener {
             Log.d("TAG2", "onBindViewHolder: text clicked")
-            // Looks up the item by the position captured when this row was bound.
-            onDayClicked(getItem(position))
+            // Looks up the item by the row's current adapter position.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onDayClicked(getItem(currentPosition))
+            }
         }
         holder.binding.rootLayout.setOnClickListener {
             Log.d("TAG2", "onBindViewHolder: root clicked")
