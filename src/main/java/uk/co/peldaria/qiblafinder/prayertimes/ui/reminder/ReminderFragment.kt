@@ -176,6 +176,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         mediaPlayer?.release()
         // Clearing the field makes later volume callbacks no-ops through the safe calls.
         mediaPlayer = null
+        hasLevel = false
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package uk.co.peldaria.qiblafinder.prayertimes.ui.reminder
 
 import android.content.Context
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -37,7 +38,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.util.DataSource
 import uk.co.peldaria.qiblafinder.prayertimes.R
 import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 import uk.co.peldaria.qiblafinder.prayertimes.helper.PrefHelper
@@ -216,7 +216,8 @@ class ReminderFragmentTest {
         val files = listOf("Makkah", "Madinah").map { name ->
             File(context.filesDir, "adhan/$name.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
         }
-        files.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(it.absolutePath)), ShadowMediaPlayer.MediaInfo(1000, 0)) }
+        // Every sound can be played, the screen's preview of the sound level included.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         PrefHelper(context).allAdhanModels = listOf(
             AdhanModel(1, "Makkah", context.getString(R.string.api_base_url) + "adhans/1.wav", files[0].absolutePath),
             AdhanModel(2, "Madinah", context.getString(R.string.api_base_url) + "adhans/2.wav", files[1].absolutePath)
@@ -237,6 +238,10 @@ class ReminderFragmentTest {
             adhan.requireView().findViewById<TextView>(R.id.saveButton)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(R.id.reminderFragment, activity.navController.currentDestination?.id)
+            // Coming back, the saved sound level is shown again without playing its preview.
+            val reminders = host.childFragmentManager.primaryNavigationFragment!!
+            val preview = reminders.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(reminders) as MediaPlayer
+            assertFalse(shadowOf(preview).isReallyPlaying)
 
             idleUntil { storedRows().single { it.key == "ASR_KEY" }.selectedId == 2 }
             val asr = storedRows().single { it.key == "ASR_KEY" }
