@@ -54,8 +54,9 @@ class ApplovinInterstitialAd private constructor(params: AdConfig.Params, privat
 
 
     override fun loadAd() {
-        // Each load replaces any earlier MaxInterstitialAd. The listeners are attached before
-        // loadAd starts.
+        // Each load destroys and replaces any earlier MaxInterstitialAd. The listeners are attached
+        // before loadAd starts.
+        interstitialAd?.destroy()
         interstitialAd = MaxInterstitialAd(
             buildAdUnitId(),activity
         )

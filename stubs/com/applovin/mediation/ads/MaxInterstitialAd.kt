@@ -11,5 +11,6 @@ class MaxInterstitialAd(adUnitId: String, context: Context) {
     fun setListener(listener: MaxAdListener) {}
     fun setRevenueListener(listener: MaxAdRevenueListener) {}
     fun loadAd() {}
+    fun destroy() {}
     fun showAd(placement: String, activity: Activity) {}
 }
