@@ -32,11 +32,10 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     }
 
     /**
-     * Runs DataBindingUtil.getDefaultComponent() first, then delegates with a null component.
+     * Delegates with the default component.
      */
     public static MainBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static MainBinding inflate(LayoutInflater inflater, Object component) {

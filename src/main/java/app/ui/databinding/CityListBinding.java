@@ -56,11 +56,9 @@ public abstract class CityListBinding extends ViewDataBinding {
    */
   @NonNull
   public static CityListBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is requested, but inflation runs without a component
-    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the root's layout params are not applied and the view is not attached
     // during inflation. The caller must add it.
-    return inflateWithComponent(inflater, null);
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

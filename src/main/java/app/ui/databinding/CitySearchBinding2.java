@@ -47,10 +47,8 @@ public abstract class CitySearchBinding2 extends ViewDataBinding {
   @NonNull
   public static CitySearchBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attached) {
-    // the default component is requested, but inflation runs without a component
-    DataBindingUtil.getDefaultComponent();
-    // A null component means no DataBindingComponent is handed to this binding's adapters.
-    return inflateWithComponent(inflater, parent, attached, null);
+    // The default DataBindingComponent, which may be null, is handed to this binding's adapters.
+    return inflateWithComponent(inflater, parent, attached, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -57,9 +57,7 @@ public abstract class CitySelectBinding extends ViewDataBinding {
     public abstract void setCityModel(CityViewModel cityModel);
 
     public static CitySelectBinding bind(View view) {
-        // the default component is looked up but the binding is made without one
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -50,8 +50,7 @@ public abstract class CompassBinding2 extends ViewDataBinding {
   public abstract void setModel(CompassModel model);
 
   public static CompassBinding2 bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

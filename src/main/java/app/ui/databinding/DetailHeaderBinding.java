@@ -78,8 +78,7 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public static DetailHeaderBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

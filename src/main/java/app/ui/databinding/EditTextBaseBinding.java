@@ -65,9 +65,7 @@ public abstract class EditTextBaseBinding extends ViewDataBinding {
     @NonNull
     public static EditTextBaseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up, but the binding is made without one
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -33,10 +33,8 @@ public abstract class ItemImagePairBinding extends ViewDataBinding {
     @NonNull
     public static ItemImagePairBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-      // the default component is looked up, but the binding is made without one
-      DataBindingUtil.getDefaultComponent();
-      // Same as the four-argument overload with a null component.
-      return inflate(inflater, root, attachToRoot, null);
+      // Same as the four-argument overload with the default component.
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

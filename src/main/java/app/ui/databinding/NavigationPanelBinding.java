@@ -87,11 +87,9 @@ public abstract class NavigationPanelBinding extends ViewDataBinding {
    * @return the navigation panel binding
    */
   public static NavigationPanelBinding bind(View root) {
-    // the default component is requested, but binding runs without a component
-    DataBindingUtil.getDefaultComponent();
-    // Unlike inflate, this wraps a view that was already inflated. A null component means no
-    // DataBindingComponent is handed to adapters.
-    return bind(root, null);
+    // Unlike inflate, this wraps a view that was already inflated. The default component is
+    // handed to adapters.
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**

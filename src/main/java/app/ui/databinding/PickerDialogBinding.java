@@ -45,9 +45,7 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
   @NonNull
   public static PickerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attached) {
-    // the default component is requested, but inflation runs without a component
-    DataBindingUtil.getDefaultComponent();
-    return inflateWithComponent(inflater, parent, attached, null);
+    return inflateWithComponent(inflater, parent, attached, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -82,8 +82,7 @@ public abstract class QiblaFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static QiblaFragmentBinding inflate(@NonNull final View root) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(root, null);
+        return inflate(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

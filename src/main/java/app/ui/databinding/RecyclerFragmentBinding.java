@@ -69,8 +69,7 @@ public abstract class RecyclerFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static RecyclerFragmentBinding inflate(@NonNull final View root) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(root, null);
+        return inflate(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

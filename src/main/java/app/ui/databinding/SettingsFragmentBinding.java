@@ -72,9 +72,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static SettingsFragmentBinding bind(@NonNull View view) {
-        // the default component is looked up, but the binding is made without one
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

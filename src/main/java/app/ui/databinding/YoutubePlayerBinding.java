@@ -34,8 +34,7 @@ public abstract class YoutubePlayerBinding extends ViewDataBinding {
      */
     @NonNull
     public static YoutubePlayerBinding inflate(@NonNull final LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
