@@ -42,7 +42,11 @@ class RemainderDayAdapter(val onDayClicked :(RemainderDayModel)-> Unit) :
         // logged.
         holder.binding.textRemainderDay.setOnClickListener {
             Log.d("TAG2", "onBindViewHolder: text clicked")
-            onDayClicked(getItem(position))
+            // Looks up the item by the row's current adapter position.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onDayClicked(getItem(currentPosition))
+            }
         }
         holder.binding.rootLayout.setOnClickListener {
             Log.d("TAG2", "onBindViewHolder: root clicked")
