@@ -1,6 +1,6 @@
 package reminder
 
-import Zb.StringIds
+import res.StringIds
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.reminder.ReminderDayModel

@@ -3,6 +3,7 @@ package res;
 import uk.co.peldaria.qiblafinder.prayertimes.R;
 
 public final class StringIds {
+  public static final int minBeforeFormat = R.string.min_before_format;
   public static final int ONBOARDING_TITLE_1 = R.string.onboarding_title_1;
   public static final int ONBOARDING_SUBTITLE_1 = R.string.onboarding_subtitle_1;
   public static final int ONBOARDING_TITLE_2 = R.string.onboarding_title_2;
