@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import callback.Consumer;
+import java.util.function.Consumer;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;

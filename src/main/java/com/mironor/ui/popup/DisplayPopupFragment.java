@@ -9,7 +9,7 @@ import databinding.DisplayPopupFragmentBinding;
 
 import adutil.AdMostUtils;
 
-import callback.Consumer;
+import java.util.function.Consumer;
 
 import android.Manifest;
 import android.app.Activity;
