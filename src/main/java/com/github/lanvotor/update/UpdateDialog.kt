@@ -17,7 +17,7 @@ import com.github.lanvotor.R
 
 import java.io.Serializable
 
-import remoteconfig.RemoteConfig as ConfigStore
+import remoteconfig.RemoteConfig
 import helpers.isValid
 import helpers.logDebug
 import helpers.logWarning
@@ -27,7 +27,7 @@ class UpdateDialog : DialogFragment(), View.OnClickListener {
     companion object {
         fun show(activity: FragmentActivity?, listener: UpdateListener) {
             if (!activity.isValid()) return
-            val appUpdateType = ConfigStore.getInstance(activity!!).getString("update_status")
+            val appUpdateType = RemoteConfig.getInstance(activity!!).getString("update_status")
             // Any other update_status, including an empty or missing one, skips the dialog and
             // lets the caller proceed at once.
             if (appUpdateType == "flexible" || appUpdateType == "immediate") {
@@ -76,7 +76,7 @@ class UpdateDialog : DialogFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         val activity = activity ?: return
-        val status = ConfigStore.getInstance(activity).getString("update_status")
+        val status = RemoteConfig.getInstance(activity).getString("update_status")
         // The update button opens this package's Play Store page and leaves the listener uncalled.
         if (view != null && view.id == R.id.btnUpdate) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${activity.packageName}")))
