@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.resources.ids.ViewIds;
 
 /**
- * Holds the tab layout content views. actionImage, tabLayout and backImage are required;
+ * Holds the tab layout content views. backImage, tabLayout and downloadImage are required;
  * linearLayout, iconImage and titleText may be null.
  */
 public final class TabLayoutContentBinding implements ViewBinding {
@@ -24,13 +24,13 @@ public final class TabLayoutContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView actionImage;
+    public final AppCompatImageView backImage;
     @Nullable
     public final LinearLayout linearLayout;
     @NonNull
     public final TabLayout2 tabLayout;
     @NonNull
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView downloadImage;
     @Nullable
     public final AppCompatImageView iconImage;
     @Nullable
@@ -38,18 +38,18 @@ public final class TabLayoutContentBinding implements ViewBinding {
 
     private TabLayoutContentBinding(
         @NonNull ConstraintLayout rootView,
-        @NonNull AppCompatImageView actionImage,
+        @NonNull AppCompatImageView backImage,
         @Nullable LinearLayout linearLayout,
         @NonNull TabLayout2 tabLayout,
-        @NonNull AppCompatImageView backImage,
+        @NonNull AppCompatImageView downloadImage,
         @Nullable AppCompatImageView iconImage,
         @Nullable AppCompatTextView titleText
     ) {
         this.rootView = rootView;
-        this.actionImage = actionImage;
+        this.backImage = backImage;
         this.linearLayout = linearLayout;
         this.tabLayout = tabLayout;
-        this.backImage = backImage;
+        this.downloadImage = downloadImage;
         this.iconImage = iconImage;
         this.titleText = titleText;
     }
@@ -65,11 +65,11 @@ public final class TabLayoutContentBinding implements ViewBinding {
         // id always holds the last id tried, so the exception at the end names the first required
         // view that came back null.
         int id;
-        // actionImage is read from ViewIds.back and backImage from ViewIds.search; the field names
-        // do not follow the ids.
+        // backImage is read from ViewIds.back and downloadImage from ViewIds.search, the layout's
+        // download icon.
         id = ViewIds.back;
-        AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-        if (actionImage != null) {
+        AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        if (backImage != null) {
             // Optional view: not present in every variant of the layout
             id = ViewIds.container;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -78,8 +78,8 @@ public final class TabLayoutContentBinding implements ViewBinding {
             TabLayout2 tabLayout = (TabLayout2) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout != null) {
                 id = ViewIds.search;
-                AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-                if (backImage != null) {
+                AppCompatImageView downloadImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                if (downloadImage != null) {
                     // Optional views: not present in every variant of the layout
                     id = ViewIds.icon;
                     AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +87,7 @@ public final class TabLayoutContentBinding implements ViewBinding {
                     AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return new TabLayoutContentBinding(
-                        ((ConstraintLayout) rootView), actionImage, linearLayout, tabLayout, backImage, iconImage,
+                        ((ConstraintLayout) rootView), backImage, linearLayout, tabLayout, downloadImage, iconImage,
                         titleText
                     );
                 }

@@ -41,8 +41,8 @@ public class QuranMainActivity extends BaseActivity {
     @Override
     protected void onViewReady(View view, Bundle savedInstanceState) {
         MainPagerBinding binding = MainPagerBinding.bind(view);
-        binding.tabBinding.actionImage.setOnClickListener(v -> finish());
-        binding.tabBinding.backImage.setOnClickListener(
+        binding.tabBinding.backImage.setOnClickListener(v -> finish());
+        binding.tabBinding.downloadImage.setOnClickListener(
                 v -> startActivity(new Intent(this, ActivityDownloads.class)));
         binding.fab.setOnClickListener(v -> startActivity(new Intent(this, ActivityBookmark.class)));
         binding.viewPager.setAdapter(new PageAdapter());

@@ -48,9 +48,9 @@ class QuranMainActivityTest {
 
             binding.fab.performClick()
             assertEquals(ActivityBookmark::class.java.name, shadowOf(reader).nextStartedActivity.component?.className)
-            binding.tabBinding.backImage.performClick()
+            binding.tabBinding.downloadImage.performClick()
             assertEquals(ActivityDownloads::class.java.name, shadowOf(reader).nextStartedActivity.component?.className)
-            binding.tabBinding.actionImage.performClick()
+            binding.tabBinding.backImage.performClick()
             assertTrue(reader.isFinishing)
         }
     }
