@@ -77,16 +77,16 @@ public abstract class QiblaFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable QiblaViewModel viewModel);
 
     /**
-     * Binds an already inflated root view against qibla_fragment rather than inflating a new one,
-     * so the view must come from that layout.
+     * Binds an already inflated root view against qibla_fragment, so the view must come from that
+     * layout.
      */
     @NonNull
-    public static QiblaFragmentBinding inflate(@NonNull final View root) {
-        return inflate(root, DataBindingUtil.getDefaultComponent());
+    public static QiblaFragmentBinding bind(@NonNull final View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static QiblaFragmentBinding inflate(@NonNull final View root,
+    public static QiblaFragmentBinding bind(@NonNull final View root,
             @Nullable final Object bindingComponent) {
         // A null bindingComponent is allowed here.
         return (QiblaFragmentBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.qibla_fragment);

@@ -127,7 +127,7 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = QiblaFragmentBinding.inflate(view).also {
+        binding = QiblaFragmentBinding.bind(view).also {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = compassViewModel
             it.fragment = this
