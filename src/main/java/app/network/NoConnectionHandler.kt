@@ -9,7 +9,7 @@ object NoConnectionHandler {
     /** Shows the offline dialog (when asked and the context can host it); postRunnable runs once it closes online. */
     fun handleNoConnection(context: Context, showDialog: Boolean, postRunnable: Runnable?) {
         if (!showDialog || context !is FragmentActivity) return
-        ConnectionDialog.show2(context, object : ConnectionDialog.OnClosedListener {
+        ConnectionDialog.show(context, object : ConnectionDialog.OnClosedListener {
             override fun onClosed() {
                 postRunnable?.run()
             }

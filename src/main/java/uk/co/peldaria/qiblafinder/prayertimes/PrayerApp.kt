@@ -242,7 +242,7 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
             if (state == NetworkState.NETWORK_UNAVAILABLE) {
                 val activity = app.currentActivity
                 if (activity is FragmentActivity) {
-                    ConnectionDialog.show2(activity, null)
+                    ConnectionDialog.show(activity, null)
                 }
             }
         }
@@ -251,11 +251,11 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
     /**
      * Runs on every activity resume: while offline, the offline dialog shows.
      */
-    private fun showAdIfAllowed(activity: Activity?) {
+    private fun showOfflineDialogIfDisconnected(activity: Activity?) {
         if (activity == null) return
         if (activity !is FragmentActivity) return
         val isConnected = ConnectivityReceiver.isConnected(this)
-        if (!isConnected) ConnectionDialog.show2(activity, null)
+        if (!isConnected) ConnectionDialog.show(activity, null)
     }
 
     private fun initStorage(context: Context) {
@@ -306,7 +306,7 @@ class PrayerApp : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         currentActivity = activity
-        showAdIfAllowed(activity)
+        showOfflineDialogIfDisconnected(activity)
         Log.d("LIFECYCLE_", "onActivityResumed: ${activity.localClassName}")
     }
 

@@ -56,7 +56,7 @@ class ConnectionDialog : DialogFragment() {
     }
 
     companion object {
-        fun show2(activity: FragmentActivity, listener: OnClosedListener?) {
+        fun show(activity: FragmentActivity, listener: OnClosedListener?) {
             val dialog = ConnectionDialog()
             dialog.setOnConnectionDialogListener(listener)
             val ft = activity.supportFragmentManager

@@ -6,12 +6,12 @@ import com.google.gson.reflect.TypeToken
 
 class MapStringStringConverter {
     @TypeConverter
-    fun toJson2(map: Map<String, String>): String {
+    fun toJson(map: Map<String, String>): String {
         return Gson().toJson(map)
     }
 
     @TypeConverter
-    fun fromJson2(json: String?): Map<String, String> {
+    fun fromJson(json: String?): Map<String, String> {
         // Null, empty and unparsable text all become an empty map, so a bad column value never
         // fails the read.
         return if (json.isNullOrEmpty()) {

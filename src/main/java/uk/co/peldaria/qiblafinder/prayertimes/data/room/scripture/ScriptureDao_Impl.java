@@ -28,7 +28,7 @@ public final class ScriptureDao_Impl implements ScriptureDao {
   private final EntityInsertionAdapter<AsmaUlHusnaModel> asmaInsertAdapter;
 
   /**
-   * toJson2 on insert and fromJson2 on read must stay inverse to each other, or meaning_map will
+   * toJson on insert and fromJson on read must stay inverse to each other, or meaning_map will
    * not survive a round trip through its TEXT column.
    */
   private final MapStringStringConverter converter = new MapStringStringConverter();
@@ -74,8 +74,8 @@ public final class ScriptureDao_Impl implements ScriptureDao {
           statement.bindString(4, entity.getMeaning());
         }
         // The map is converted to a string before binding. The null branch below covers a null
-        // result from toJson2.
-        final String _tmp = converter.toJson2(entity.getMeaning_map());
+        // result from toJson.
+        final String _tmp = converter.toJson(entity.getMeaning_map());
         if (_tmp == null) {
           statement.bindNull(5);
         } else {
@@ -215,7 +215,7 @@ public final class ScriptureDao_Impl implements ScriptureDao {
       @Override
       public List<AsmaUlHusnaModel> call() {
         // The cursor is closed in finally, so a failure while building a row, including one inside
-        // fromJson2, still closes it.
+        // fromJson, still closes it.
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Resolved once before the loop and reused for every row.
@@ -256,7 +256,7 @@ public final class ScriptureDao_Impl implements ScriptureDao {
               _tmpMeaningMap = _cursor.getString(_cursorIndexOfMeaningMap);
             }
             // _tmpMeaningMap can be null here, and the converter is called either way.
-            final Map<String, String> _tmpMap = converter.fromJson2(_tmpMeaningMap);
+            final Map<String, String> _tmpMap = converter.fromJson(_tmpMeaningMap);
             _item = new AsmaUlHusnaModel(_tmpId,_tmpArabic,_tmpName,_tmpMeaning,_tmpMap);
             _result.add(_item);
           }
