@@ -32,6 +32,6 @@ public final class ViewIds {
   public static final int splash_title = R.id.splash_title;
   public static final int actionAsmaulHusnaListFragmentToAsmaulHusnaCardFragment = R.id.action_asmaulHusnaListFragment_to_asmaulHusnaCardFragment;
   public static final int reminderDestination = R.id.reminderFragment;
-  public static final int alarmsDestination = R.id.calculationMethodFragment;
-  public static final int volumeDestination = R.id.citySelectionFragment;
+  public static final int calculationMethodDestination = R.id.calculationMethodFragment;
+  public static final int citySelectionDestination = R.id.citySelectionFragment;
 }

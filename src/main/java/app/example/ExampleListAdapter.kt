@@ -69,13 +69,13 @@ class ExampleListAdapter(val listener: PracticeCallbacks) :
             // The next arrow notifies the listener, then puts the row back in its idle, playable
             // state.
             binding.imageNext.setOnClickListener { v ->
-                onPlayClicked(
+                onNextClicked(
                     this,
                     binding,
                     v
                 )
             }
-            binding.imagePrevious.setOnClickListener { v -> onPauseClicked(this, v) }
+            binding.imagePrevious.setOnClickListener { v -> onPreviousClicked(this, v) }
         }
 
     }
@@ -116,13 +116,13 @@ class ExampleListAdapter(val listener: PracticeCallbacks) :
         notifyDataSetChanged()
     }
 
-    private fun onPlayClicked(holder: ExampleViewHolder, binding: ItemExampleBinding, v: View) {
+    private fun onNextClicked(holder: ExampleViewHolder, binding: ItemExampleBinding, v: View) {
         listener.onNextClick()
         showPlayIcon(holder.binding)
         binding.layoutPlay.isEnabled = true
     }
 
-    private fun onPauseClicked(holder: ExampleViewHolder, v: View) {
+    private fun onPreviousClicked(holder: ExampleViewHolder, v: View) {
         listener.onPreviousClick()
         showPlayIcon(holder.binding)
     }

@@ -49,10 +49,10 @@ class DhikrFragment : Fragment(LayoutIds.dhikr) {
 
         // Each action runs only in the callback after the interstitial. The cast requires the host
         // to be MainActivity.
-        binding.btnAddDhikr.setOnClickListener { (activity as MainActivity).showInterstitialThen { rateApp() } }
-        binding.imageSettings.setOnClickListener { (activity as MainActivity).showInterstitialThen { shareApp() } }
+        binding.btnAddDhikr.setOnClickListener { (activity as MainActivity).showInterstitialThen { showAddDhikrDialog() } }
+        binding.imageSettings.setOnClickListener { (activity as MainActivity).showInterstitialThen { showDhikrSettingsDialog() } }
         binding.textResetCounter.setOnClickListener { (activity as MainActivity).showInterstitialThen { resetCounts() } }
-        binding.textSelectedDhikr.setOnClickListener { showCounterPopup() }
+        binding.textSelectedDhikr.setOnClickListener { showSavedDhikrsPopup() }
         binding.layotTarget.setOnClickListener {
             DhikrTargetDialog.show(activity as MainActivity, object : DhikrTargetDialog.OnDhikrTargetListener {
                 override fun onTargetSet(target: Int) {
@@ -62,12 +62,12 @@ class DhikrFragment : Fragment(LayoutIds.dhikr) {
         }
     }
 
-    private fun rateApp() {
+    private fun showAddDhikrDialog() {
         // The callback can run after the fragment is detached. In that case no dialog is shown.
         DhikrEntryDialog.show(activity ?: return)
     }
 
-    private fun shareApp() {
+    private fun showDhikrSettingsDialog() {
         PrayerSettingsDialog.show(activity ?: return)
     }
 
@@ -76,7 +76,7 @@ class DhikrFragment : Fragment(LayoutIds.dhikr) {
     }
 
     // Shows the dhikr list as a drop-down below the counter
-    private fun showCounterPopup() {
+    private fun showSavedDhikrsPopup() {
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val viewBinding = CityListBinding.inflate(inflater).apply {
             lifecycleOwner = viewLifecycleOwner

@@ -47,15 +47,15 @@ class RadioFragment : Fragment(LayoutIds.recyclerFragment) {
         (activity as MainActivity).getRadioService()?.playAt(index)
     }
 
-    private fun onResumeClick(view: View) {
+    private fun onPlayPauseClick(view: View) {
         (activity as MainActivity).getRadioService()?.togglePlayback()
     }
 
-    private fun onPauseClick(view: View) {
+    private fun onNextClick(view: View) {
         (activity as MainActivity).getRadioService()?.skipToNext()
     }
 
-    private fun onStopClick(view: View) {
+    private fun onPreviousClick(view: View) {
         (activity as MainActivity).getRadioService()?.skipToPrevious()
     }
 
@@ -144,13 +144,13 @@ class RadioFragment : Fragment(LayoutIds.recyclerFragment) {
         // imageEnd toggles playback, imageStart skips to the next station, and imageTop skips to
         // the previous one.
         binding.imageEnd.setOnClickListener(
-            this::onResumeClick
+            this::onPlayPauseClick
         )
         binding.imageStart.setOnClickListener(
-            this::onPauseClick
+            this::onNextClick
         )
         binding.imageTop.setOnClickListener(
-            this::onStopClick
+            this::onPreviousClick
         )
     }
 }

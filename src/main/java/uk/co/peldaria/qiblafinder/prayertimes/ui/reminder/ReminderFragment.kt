@@ -98,24 +98,24 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         }
     }
 
-    private fun onTogglesEnabledChanged(enabled: Boolean) {
-        // This is inverted: while allDaysEnabled is true, the per-prayer switches are disabled.
-        reminderPrayerTimesAdapter.setSwitchesEnabled(!enabled)
+    private fun onNoDaySelectedChanged(noDaySelected: Boolean) {
+        // While no day is selected, the per-prayer switches are disabled.
+        reminderPrayerTimesAdapter.setSwitchesEnabled(!noDaySelected)
     }
 
-    private fun onAlarmsButtonClicked(view: View) {
-        runIfOnDestination(ViewIds.reminderDestination) { navigateToAlarms() }
+    private fun onCalculationMethodClicked(view: View) {
+        runIfOnDestination(ViewIds.reminderDestination) { navigateToCalculationMethod() }
     }
 
-    private fun navigateToAlarms() {
-        findNavController().navigate(ViewIds.alarmsDestination)
+    private fun navigateToCalculationMethod() {
+        findNavController().navigate(ViewIds.calculationMethodDestination)
     }
-    private fun onVolumeButtonClicked(view: View) {
-        runIfOnDestination(ViewIds.reminderDestination) { navigateToVolume() }
+    private fun onCityClicked(view: View) {
+        runIfOnDestination(ViewIds.reminderDestination) { navigateToCitySelection() }
     }
 
-    private fun navigateToVolume() {
-        findNavController().navigate(ViewIds.volumeDestination)
+    private fun navigateToCitySelection() {
+        findNavController().navigate(ViewIds.citySelectionDestination)
     }
 
     private fun onSnoozeClicked(view: View) {
@@ -231,11 +231,11 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         })
         binding.secondaryList.adapter = reminderPrayerTimesAdapter
 
-        prayerTimesViewModel.allDaysEnabled.observe(
+        prayerTimesViewModel.noDaySelected.observe(
             viewLifecycleOwner
-        ) { enabled -> onTogglesEnabledChanged(enabled) }
-        binding.contentLayout.setOnClickListener { view -> onAlarmsButtonClicked(view) }
-        binding.subtitleText.setOnClickListener {  view -> onVolumeButtonClicked(view) }
+        ) { noDaySelected -> onNoDaySelectedChanged(noDaySelected) }
+        binding.contentLayout.setOnClickListener { view -> onCalculationMethodClicked(view) }
+        binding.subtitleText.setOnClickListener {  view -> onCityClicked(view) }
         updateTitleText()
         binding.valueText.setOnClickListener { view -> onSnoozeClicked(view) }
         prayerTimesViewModel.dayList.observe(

@@ -23,7 +23,7 @@ class ReminderPrayerTimesViewModel(application: Application) : AndroidViewModel(
     /**
      * True exactly when no day is selected, which includes an empty day list.
      */
-    val allDaysEnabled: LiveData<Boolean>
+    val noDaySelected: LiveData<Boolean>
 
     private val prayerTimesDao: ReminderDao = ReminderPrayerTimesDatabase.getDatabase(
         application.applicationContext
@@ -77,7 +77,7 @@ class ReminderPrayerTimesViewModel(application: Application) : AndroidViewModel(
     init {
         dayRepository = ReminderDayRepository(dayDao)
         dayList = dayRepository.getReminderDays()
-        allDaysEnabled = dayList.map { isNoDaySelected(it) }
+        noDaySelected = dayList.map { isNoDaySelected(it) }
 
         prayerTimesRepository = PrayerTimesRepository(prayerTimesDao)
         prayerTimesList = prayerTimesRepository.getPrayerTimes()
