@@ -10,26 +10,26 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
 
     private val prefHelper = PrefHelper(application.applicationContext)
 
-    private val _enabled = MutableLiveData(prefHelper.isReminderVibrationEnabled)
-    val enabled: LiveData<Boolean> = _enabled
+    private val _vibrationEnabled = MutableLiveData(prefHelper.isReminderVibrationEnabled)
+    val vibrationEnabled: LiveData<Boolean> = _vibrationEnabled
 
-    private val _minBefore = MutableLiveData(prefHelper.reminderSoundLevel)
-    val minBefore: LiveData<Int> = _minBefore
+    private val _soundLevel = MutableLiveData(prefHelper.reminderSoundLevel)
+    val soundLevel: LiveData<Int> = _soundLevel
 
 
-    fun toggleEnabled() {
+    fun toggleVibration() {
         // A null current value makes this a no-op. Otherwise the negated value goes to both the
         // observable and the preference, keeping them equal.
-        enabled.value?.let {
-            _enabled.value = !it
+        vibrationEnabled.value?.let {
+            _vibrationEnabled.value = !it
             prefHelper.isReminderVibrationEnabled = !it
         }
     }
 
-    fun updateMinBefore(minutes: Int, shouldUpdate: Boolean) {
+    fun updateSoundLevel(level: Int, shouldUpdate: Boolean) {
         if (shouldUpdate) {
-            _minBefore.value = minutes
-            prefHelper.reminderSoundLevel = minutes
+            _soundLevel.value = level
+            prefHelper.reminderSoundLevel = level
         }
     }
 

@@ -150,7 +150,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids are the slots given to updateLiveDataRegistration: 0 is the day list (0x1), 1 the
-    // min-before value (0x2), 2 the prayer-times list (0x4) and 3 the enabled value (0x8). A true
+    // sound level (0x2), 2 the prayer-times list (0x4) and 3 the vibration value (0x8). A true
     // result requests a rebind.
     switch (localFieldId) {
       case 0:
@@ -234,7 +234,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
     List localDayListGetValue2 = null;
     List list = null;
     boolean enabled = false;
-    // 0x5a = 0x40 full | 0x10 reminder model | 0x8 enabled | 0x2 min-before.
+    // 0x5a = 0x40 full | 0x10 reminder model | 0x8 vibration | 0x2 sound level.
     if ((dirtyFlags & 0x5aL) != 0) {
 
       {
@@ -245,7 +245,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
 
           androidx.lifecycle.LiveData localCountGetValue1 = null;
           if (reminderViewModel != null) {
-            localCountGetValue1 = reminderViewModel.getMinBefore();
+            localCountGetValue1 = reminderViewModel.getSoundLevel();
           }
           // Registering on each pass moves the observer to the current source. With no model, the
           // null source clears slot 1.
@@ -259,7 +259,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
 
           androidx.lifecycle.LiveData localEnabledGetValue1 = null;
           if (reminderViewModel != null) {
-            localEnabledGetValue1 = reminderViewModel.getEnabled();
+            localEnabledGetValue1 = reminderViewModel.getVibrationEnabled();
           }
           updateLiveDataRegistration(3, localEnabledGetValue1);
           Boolean localEnabledGetValue2 = (localEnabledGetValue1 != null ? (Boolean) localEnabledGetValue1.getValue() : null);
@@ -323,7 +323,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
   public final void onClick(int i, View view) {
     ReminderViewModel reminderViewModel = this.reminderViewModel;
     if (reminderViewModel != null) {
-      reminderViewModel.toggleEnabled();
+      reminderViewModel.toggleVibration();
     }
   }
 
@@ -334,7 +334,7 @@ public class ReminderDetailBinding extends ReminderFragmentBinding implements Cl
   public final void onProgressChanged(int i, SeekBar view, int count, boolean isFromUser) {
     ReminderViewModel reminderViewModel = this.reminderViewModel;
     if (reminderViewModel != null) {
-      reminderViewModel.updateMinBefore(count, isFromUser);
+      reminderViewModel.updateSoundLevel(count, isFromUser);
     }
   }
 }

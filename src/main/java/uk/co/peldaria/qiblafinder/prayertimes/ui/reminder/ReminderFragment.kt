@@ -247,7 +247,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         }
         // A new player is created for each view and released in onDestroyView.
         mediaPlayer = MediaPlayer.create(requireContext(), CounterSounds.previewSound)
-        settingsViewModel.minBefore.observe(viewLifecycleOwner) { level -> onVolumeChanged(level) }
+        settingsViewModel.soundLevel.observe(viewLifecycleOwner) { level -> onVolumeChanged(level) }
     }
 
     /** The alarms follow the saved days and rows, over the stored prayer times. */
