@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import prayer.alerts.UiState
 import uk.co.peldaria.qiblafinder.prayertimes.model.BlessedModel
 import util.LocaleHelper
 import java.text.SimpleDateFormat
@@ -25,8 +24,8 @@ class BlessedViewModel(application: Application ) : PrayerViewModel(application)
      * Holds a year value from YearNumbers, not a list index, because filterByYear compares it with
      * parsed years. Needs at least three entries.
      */
-    private val _selectedPosition = MutableLiveData<Int>(YearNumbers.numbers()[2])
-    val selectedPosition: LiveData<Int> get() = _selectedPosition
+    private val _selectedYear = MutableLiveData<Int>(YearNumbers.numbers()[2])
+    val selectedYear: LiveData<Int> get() = _selectedYear
     val blessedModels = MediatorLiveData<List<BlessedModel>>()
     val allModels = MutableLiveData<List<BlessedModel>>()
 
@@ -35,7 +34,7 @@ class BlessedViewModel(application: Application ) : PrayerViewModel(application)
         // Retrofit delivers callbacks on the main thread, so no response can reach allModels
         // before both sources are added here.
         blessedModels.addSource(allModels, ::applyModels)
-        blessedModels.addSource(selectedPosition, ::reapplyModels)
+        blessedModels.addSource(selectedYear, ::reapplyModels)
     }
     private fun fetchBlessedModels() = viewModelScope.launch(Dispatchers.IO) {
         // Catches only errors raised while building or enqueuing the call; network errors arrive
@@ -64,7 +63,6 @@ class BlessedViewModel(application: Application ) : PrayerViewModel(application)
             })
 
         } catch (e: Exception) {
-            e.localizedMessage?.let { UiState.ErrorState(it) }
             Log.e("ApiViewModelLog", "fillBlessedModels: e:${e.localizedMessage}")
         }
     }
@@ -73,7 +71,7 @@ class BlessedViewModel(application: Application ) : PrayerViewModel(application)
             filterByYear(it)
         }
     }
-    private fun reapplyModels(position: Int?) {
+    private fun reapplyModels(year: Int?) {
         allModels.value?.let {
             filterByYear(it)
         }
@@ -120,7 +118,7 @@ class BlessedViewModel(application: Application ) : PrayerViewModel(application)
     }
     private fun filterByYear(all: List<BlessedModel>) {
         // With no year selected nothing matches, and an empty list is published.
-        val currentYear = selectedPosition.value
+        val currentYear = selectedYear.value
         val filtered = all.filter { model ->
             getYear(model.date) == currentYear
         }
@@ -131,7 +129,7 @@ class BlessedViewModel(application: Application ) : PrayerViewModel(application)
         }
     }
 
-    fun setSelectedPosition(position: Int) {
-        _selectedPosition.value = position
+    fun setSelectedYear(year: Int) {
+        _selectedYear.value = year
     }
 }

@@ -132,8 +132,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     /** The footer holds the banner; it is hidden while a screen (the Qibla camera) asks for it. */
-    fun onAdLoadStateChanged(loaded: Boolean) {
-        binding.contentMain.layoutFooter.isVisible = loaded
+    fun setFooterVisible(visible: Boolean) {
+        binding.contentMain.layoutFooter.isVisible = visible
     }
 
     override fun onSupportNavigateUp(): Boolean = navController.navigateUp() || super.onSupportNavigateUp()

@@ -47,7 +47,7 @@ class BlessedDaysFragment : Fragment(LayoutIds.fragmentBlessedDays) {
 
         // Tied to the view's lifecycle, so the observer is removed with the view. It also
         // refreshes the header on every selection.
-        viewModel.selectedPosition.observe(viewLifecycleOwner) {
+        viewModel.selectedYear.observe(viewLifecycleOwner) {
             updateSelectedYear(it)
         }
     }
@@ -69,26 +69,26 @@ class BlessedDaysFragment : Fragment(LayoutIds.fragmentBlessedDays) {
         dialogBinding.recyclerView.addItemDecoration(DividerDecoration(dividerHeight, color))
 
         // Picking a number stores it in the view model before dismissing. The header and adapter
-        // then update through the selectedPosition observer, not here.
+        // then update through the selectedYear observer, not here.
         blessedYearsAdapter =
             NumberAdapter {
                 viewModel
-                    .setSelectedPosition(it)
+                    .setSelectedYear(it)
                 popupWindow.dismiss()
             }
 
         dialogBinding.recyclerView.adapter = blessedYearsAdapter
-        viewModel.selectedPosition.value?.let { blessedYearsAdapter.setSelectedValue(it) }
+        viewModel.selectedYear.value?.let { blessedYearsAdapter.setSelectedValue(it) }
     }
 
     private fun updateSelectedYear(it: Int?) {
-        // A null position leaves the header and adapter unchanged.
-        it?.let { position ->
+        // A null year leaves the header and adapter unchanged.
+        it?.let { year ->
             // The adapter only exists once the popup has been opened
             if (::blessedYearsAdapter.isInitialized) {
-                blessedYearsAdapter.setSelectedValue(position)
+                blessedYearsAdapter.setSelectedValue(year)
             }
-            binding.cityRow.label.text = position.toString()
+            binding.cityRow.label.text = year.toString()
         }
     }
 }

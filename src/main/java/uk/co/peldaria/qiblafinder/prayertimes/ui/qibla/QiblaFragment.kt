@@ -92,7 +92,7 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
         // The preview is bound to the activity lifecycle, not the view's, so it is unbound here to
         // stop it outliving this view.
         cameraProvider?.unbindAll()
-        (activity as? MainActivity)?.onAdLoadStateChanged(true)
+        (activity as? MainActivity)?.setFooterVisible(true)
         super.onDestroyView()
     }
 
@@ -122,7 +122,7 @@ class QiblaFragment : Fragment(LayoutIds.qibla_fragment), SensorEventListener {
 
     override fun onStart() {
         super.onStart()
-        (activity as? MainActivity)?.onAdLoadStateChanged(false)
+        (activity as? MainActivity)?.setFooterVisible(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
