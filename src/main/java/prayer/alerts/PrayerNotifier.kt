@@ -36,7 +36,7 @@ object PrayerNotifier {
      * The same id is used to post, replace and cancel, so every rebuild replaces one notification.
      * Changing it would leave a posted notification that cancel() no longer reaches.
      */
-    private const val NOTIFY_ID: Int = 194632
+    const val NOTIFY_ID: Int = 194632
 
     interface OnPrayerNotifClickListener {
         fun onPrayerTimesNotifClick()

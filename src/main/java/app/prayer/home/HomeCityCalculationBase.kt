@@ -93,9 +93,9 @@ abstract class HomeCityCalculationBase : Fragment() {
                         "HomeCityCalculationBase",
                         "xxxx1 getNewPrayerTimesDbModelList: createNotif"
                     )
-                    // Cancels notification 194632 before asking PrayerNotifier for a new one;
+                    // Cancels the prayer notification before asking PrayerNotifier for a new one;
                     // requireActivity throws if the fragment is detached.
-                    NotificationManagerCompat.from(requireActivity().applicationContext).cancel(194632)
+                    NotificationManagerCompat.from(requireActivity().applicationContext).cancel(PrayerNotifier.NOTIFY_ID)
                     PrayerNotifier.updateWithPermission(
                         requireActivity().applicationContext, prayerDbObj
                     )

@@ -70,7 +70,7 @@ class PrayerTimesNotifService : Service() {
         // Lets a pending update loop exit after its current delay.
         stopped = true
         // Same id as the foreground notification started in onStartCommand.
-        NotificationManagerCompat.from(this).cancel(194632)
+        NotificationManagerCompat.from(this).cancel(PrayerNotifier.NOTIFY_ID)
         Log.d("PrayerTimesServiceLog", "onDestroy: xxxx1 startService")
         super.onDestroy()
     }
@@ -91,7 +91,7 @@ class PrayerTimesNotifService : Service() {
                 val todayPrayerTime = findTodayModel()
                 // Foreground mode is entered only when today's entry exists.
                 todayPrayerTime?.let {
-                    startForeground(194632, PrayerNotifier.buildNotification(this, it))
+                    startForeground(PrayerNotifier.NOTIFY_ID, PrayerNotifier.buildNotification(this, it))
                 }
 
             }
