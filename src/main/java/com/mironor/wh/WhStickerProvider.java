@@ -265,22 +265,17 @@ public class WhStickerProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        // The codes 1 to 5 are METADATA, METADATA_FOR_PACKAGE, STICKERS, STICKERS_ASSET and
-        // STICKER_PACK_TRAY_ICON.
         int match = uriMatcher.match(uri);
-        if (match == 1) {
-            String str = "vnd.android.cursor.dir/vnd.";
-            return str + getAuthority(getContext()) + ".metadata";
-        } else if (match == 2) {
-            String str2 = "vnd.android.cursor.item/vnd.";
-            return str2 + getAuthority(getContext()) + ".metadata";
-        } else if (match == 3) {
-            String str3 = "vnd.android.cursor.dir/vnd.";
-            return str3 + getAuthority(getContext()) + ".stickers";
-        } else if (match == 4) {
+        if (match == METADATA) {
+            return "vnd.android.cursor.dir/vnd." + getAuthority(getContext()) + ".metadata";
+        } else if (match == METADATA_FOR_PACKAGE) {
+            return "vnd.android.cursor.item/vnd." + getAuthority(getContext()) + ".metadata";
+        } else if (match == STICKERS) {
+            return "vnd.android.cursor.dir/vnd." + getAuthority(getContext()) + ".stickers";
+        } else if (match == STICKERS_ASSET) {
             return "image/webp";
         } else {
-            if (match == 5) {
+            if (match == STICKER_PACK_TRAY_ICON) {
                 return "image/png";
             }
             throw new IllegalArgumentException("Unknown URI: " + uri);
@@ -332,13 +327,13 @@ public class WhStickerProvider extends ContentProvider {
             return null;
         }
 
-        if (match == 1) {
+        if (match == METADATA) {
             // all sticker packs
             return queryAllPacks(uri);
-        } else if (match == 2) {
+        } else if (match == METADATA_FOR_PACKAGE) {
             // given sticker pack
             return queryPack(uri);
-        } else if (match == 3) {
+        } else if (match == STICKERS) {
             // stickers for the given pack
             return queryStickers(uri);
         } else {

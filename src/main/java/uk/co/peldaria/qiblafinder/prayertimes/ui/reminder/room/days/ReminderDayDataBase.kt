@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import app.reminder.ReminderDao
 import app.reminder.ReminderDayModel
 import java.text.DateFormatSymbols
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -70,7 +71,10 @@ abstract class ReminderDayDataBase : RoomDatabase() {
             // insert time.
             val dao = database.reminderDayDao()
             // Calendar day-of-week values, starting with Monday
-            listOf(2, 3, 4, 5, 6, 7, 1)
+            listOf(
+                Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY,
+                Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY
+            )
                 .forEach { dayId ->
                     dao.insert(
                         ReminderDayModel(

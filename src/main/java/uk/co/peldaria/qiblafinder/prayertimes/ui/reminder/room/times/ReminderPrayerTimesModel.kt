@@ -35,7 +35,7 @@ data class ReminderPrayerTimesModel
         // A null context gives a null AlarmManager, and the stored flag is then returned
         // unchanged.
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
-        return if (Build.VERSION.SDK_INT >= 31 && alarmManager != null && !alarmManager.canScheduleExactAlarms()) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && alarmManager != null && !alarmManager.canScheduleExactAlarms()) {
             false
         } else {
             // Only the stored flag is returned here. A true result does not prove that exact
