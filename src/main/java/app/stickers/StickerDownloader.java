@@ -79,7 +79,7 @@ public abstract class StickerDownloader {
     public static void downloadFileWithToast(Context ctx, String uri, String customName) {
         enqueueDownload(ctx, uri, customName,
                 (downloadUri -> {
-                    showToast(ctx, (Uri) downloadUri);
+                    showToast(ctx, downloadUri);
                 }));
     }
 

@@ -31,8 +31,7 @@ class TranslationBookInfo(val slug: String) : Serializable {
     override fun equals(o: Any?): Boolean {
         if (o !is TranslationBookInfo) return false
 
-        val other: TranslationBookInfo = o
-        return slug == other.slug
+        return slug == o.slug
     }
 
     override fun hashCode(): Int {

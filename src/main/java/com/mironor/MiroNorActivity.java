@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -30,7 +29,7 @@ public class MiroNorActivity extends AppCompatActivity {
         // adding a pack works before the provider has been started.
         PrefManager.instance.init(this);
         setContentView(R.layout.mironor_activity);
-        setSupportActionBar((Toolbar) findViewById(R.id.sticker_toolbar));
+        setSupportActionBar(findViewById(R.id.sticker_toolbar));
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.sticker_nav_host);
         if (host == null) {
             host = NavHostFragment.create(R.xml.sticker_nav_graph);

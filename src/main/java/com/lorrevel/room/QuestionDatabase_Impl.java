@@ -2,7 +2,6 @@ package com.lorrevel.room;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import androidx.room.util.DBUtil;
@@ -54,7 +53,7 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
         // mCallbacks may be null, so every loop over it is guarded.
         if (QuestionDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = QuestionDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
+            QuestionDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -63,7 +62,7 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
       public void onCreate(SupportSQLiteDatabase db) {
         if (QuestionDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = QuestionDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
+            QuestionDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -76,7 +75,7 @@ public final class QuestionDatabase_Impl extends QuestionDatabase {
         QuestionDatabase_Impl.this.internalInitInvalidationTracker(db);
         if (QuestionDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = QuestionDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) QuestionDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
+            QuestionDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }

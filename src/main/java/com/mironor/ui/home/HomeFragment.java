@@ -49,7 +49,7 @@ public class HomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         CategoryAdapter adapter = new CategoryAdapter();
-        adapter.setClickListener(item -> onCategoryClicked((StickerCategory) item));
+        adapter.setClickListener(item -> onCategoryClicked(item));
         binding.recyclerView.setAdapter(adapter);
 
         // Initialize ViewModel

@@ -2,7 +2,6 @@ package uk.co.peldaria.qiblafinder.prayertimes.ui.city.room;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -70,7 +69,7 @@ public final class CityDatabase_Impl extends CityDatabase {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `city_table_name`");
                 if (CityDatabase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < CityDatabase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        CityDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -79,7 +78,7 @@ public final class CityDatabase_Impl extends CityDatabase {
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (CityDatabase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < CityDatabase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        CityDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -91,7 +90,7 @@ public final class CityDatabase_Impl extends CityDatabase {
                 CityDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 if (CityDatabase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < CityDatabase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        CityDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }

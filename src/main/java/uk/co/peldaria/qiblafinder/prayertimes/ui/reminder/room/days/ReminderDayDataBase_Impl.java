@@ -2,7 +2,6 @@ package uk.co.peldaria.qiblafinder.prayertimes.ui.reminder.room.days;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -71,7 +70,7 @@ public final class ReminderDayDataBase_Impl extends ReminderDayDataBase {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `remainder_days_table`");
                 if (ReminderDayDataBase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < ReminderDayDataBase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) ReminderDayDataBase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        ReminderDayDataBase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -80,7 +79,7 @@ public final class ReminderDayDataBase_Impl extends ReminderDayDataBase {
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (ReminderDayDataBase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < ReminderDayDataBase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) ReminderDayDataBase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        ReminderDayDataBase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -92,7 +91,7 @@ public final class ReminderDayDataBase_Impl extends ReminderDayDataBase {
                 ReminderDayDataBase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 if (ReminderDayDataBase_Impl.this.mCallbacks != null) {
                     for (int i = 0; i < ReminderDayDataBase_Impl.this.mCallbacks.size(); i++) {
-                        ((RoomDatabase.Callback) ReminderDayDataBase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        ReminderDayDataBase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
