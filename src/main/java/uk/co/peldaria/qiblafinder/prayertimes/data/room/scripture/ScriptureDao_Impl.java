@@ -165,8 +165,8 @@ public final class ScriptureDao_Impl implements ScriptureDao {
 
   @Override
   public void insertAsmaUlHusna(final AsmaUlHusnaModel asmaUlHusna) {
-    // The insert sits in try/finally, so i() runs even if k() throws. D() is reached only when k()
-    // returns normally.
+    // The insert sits in try/finally, so endTransaction() runs even if insert() throws.
+    // setTransactionSuccessful() is reached only when insert() returns normally.
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -179,8 +179,8 @@ public final class ScriptureDao_Impl implements ScriptureDao {
 
   @Override
   public void insertHadith(final HadithModel hadith) {
-    // The same order as insertAsmaUlHusna: i() always runs in finally, and D() runs only after a
-    // normal return from k().
+    // The same order as insertAsmaUlHusna: endTransaction() always runs in finally, and
+    // setTransactionSuccessful() runs only after a normal return from insert().
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -193,8 +193,8 @@ public final class ScriptureDao_Impl implements ScriptureDao {
 
   @Override
   public void insertAyat(final AyatModel ayat) {
-    // The same order as insertAsmaUlHusna: i() always runs in finally, and D() runs only after a
-    // normal return from k().
+    // The same order as insertAsmaUlHusna: endTransaction() always runs in finally, and
+    // setTransactionSuccessful() runs only after a normal return from insert().
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
