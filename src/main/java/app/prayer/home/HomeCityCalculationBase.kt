@@ -34,7 +34,7 @@ abstract class HomeCityCalculationBase : Fragment() {
     val dateFormat: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT) }
     var prayerTimesList: MutableList<CityModel>? = null
     lateinit var prefHelper: PrefHelper
-    var cityName: String? = null
+    var calculationMethodId: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +51,7 @@ abstract class HomeCityCalculationBase : Fragment() {
             prefHelper = prefHelper,
             prayerTimesForOneCity = prayerTimesForOneCity,
             cityModel = cityModel,
-            calculationMethodId = cityName
+            calculationMethodId = calculationMethodId
         )
 
         Log.d("HomeCityCalculationBase", "fillPrayerTimesDbOnBaseClass: tempPrayerTimesDbModel?.size:${tempPrayerTimesDbModel?.size}")

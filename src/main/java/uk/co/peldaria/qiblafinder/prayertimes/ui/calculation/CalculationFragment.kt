@@ -35,7 +35,6 @@ class CalculationFragment : HomeCityCalculationBase() {
 
     private lateinit var calculationMethodAdapter: CalculationAdapter
     private lateinit var calculationManager: LinearLayoutManager
-    private var calculationId: String? = null
 
     /**
      * City currently selected in the city list.
@@ -63,9 +62,6 @@ class CalculationFragment : HomeCityCalculationBase() {
         super.onViewCreated(view, savedInstanceState)
 
         Firebase.analytics.logEvent("calculation_page_started", null)
-
-        // calculationId keeps the value cityName had when the view was created.
-        calculationId = cityName
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -151,10 +147,9 @@ class CalculationFragment : HomeCityCalculationBase() {
     private fun onCalculationSelected(selectedCalculationModel: CalculationMethodModel) {
         // Save selected method
         viewModel.updateCalculationMethod(selectedCalculationModel)
-        // cityName now holds the method id, and that id is what saveSelectedCity passes to
-        // loadPrayerTimes.
-        cityName = selectedCalculationModel.calculationMethodId
-        saveSelectedCity(cityName!!)
+        // The selected method's id is kept, and saveSelectedCity passes it to loadPrayerTimes.
+        calculationMethodId = selectedCalculationModel.calculationMethodId
+        saveSelectedCity(calculationMethodId!!)
     }
 
     /**
@@ -171,14 +166,14 @@ class CalculationFragment : HomeCityCalculationBase() {
         prayerTimesList = list.toMutableList()
     }
 
-    private fun saveSelectedCity(cityName: String) {
+    private fun saveSelectedCity(calculationMethodId: String) {
         // If no city in prayerTimesList is marked selected, selectedCity becomes null, nothing is
         // loaded, and the collector in onViewCreated skips results.
         val previousSelected = prayerTimesList?.find { it.selected }
         selectedCity = previousSelected
         if (previousSelected != null)
             calcViewModel.fillAllPrayerTimes(
-                cityName,
+                calculationMethodId,
                 selectedCity!!.id,
                 DeviceUtils.getDeviceLanguage()
             )

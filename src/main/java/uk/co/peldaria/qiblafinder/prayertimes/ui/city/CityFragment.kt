@@ -71,9 +71,9 @@ class CityFragment : HomeCityCalculationBase() {
         binding.cityModel = cityViewModel
         binding.settings = calcViewModel
 
-        // When no calculation method is selected, cityName stays null and every load or save that
-        // needs it is skipped.
-        cityName = prefHelper.allCalculationMethods?.find { it.isCalculationSelected }?.calculationMethodId
+        // When no calculation method is selected, calculationMethodId stays null and every load or
+        // save that needs it is skipped.
+        calculationMethodId = prefHelper.allCalculationMethods?.find { it.isCalculationSelected }?.calculationMethodId
 
         cityViewModel.getAllCities().observe(viewLifecycleOwner) { replaceSelectedCities(it) }
         cityViewModel.getAllCities().observe(viewLifecycleOwner) { submitDbCities(it) }
@@ -139,7 +139,7 @@ class CityFragment : HomeCityCalculationBase() {
             if (to == 0 || from == 0) {
                 prayerTimesList?.firstOrNull()?.also { city ->
                     selectedCity = city
-                    cityName?.let { calcViewModel.fillAllPrayerTimes(it, city.id, DeviceUtils.getDeviceLanguage()) }
+                    calculationMethodId?.let { calcViewModel.fillAllPrayerTimes(it, city.id, DeviceUtils.getDeviceLanguage()) }
                 }
             }
         }
@@ -159,7 +159,7 @@ class CityFragment : HomeCityCalculationBase() {
     }
 
     private fun saveCurrentCity() {
-        cityName?.let { calcViewModel.fillDefaultCity(it, true, DeviceUtils.getDeviceLanguage()) }
+        calculationMethodId?.let { calcViewModel.fillDefaultCity(it, true, DeviceUtils.getDeviceLanguage()) }
     }
 
     private fun createItemTouchHelper(): ItemTouchHelper {
@@ -242,9 +242,9 @@ class CityFragment : HomeCityCalculationBase() {
             }
             prefHelper.curCityModel = city
             selectedCity = city
-            cityName?.let {
+            calculationMethodId?.let {
                 // On the first selection, only the preference and selectedCity are set, with no
-                // reload. This flag is cleared only when cityName is non-null.
+                // reload. This flag is cleared only when calculationMethodId is non-null.
                 if (initialLoad) {
                     initialLoad = false
                 } else {
