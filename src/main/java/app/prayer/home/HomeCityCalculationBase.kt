@@ -32,7 +32,7 @@ abstract class HomeCityCalculationBase : Fragment() {
      * Locale.ROOT keeps date parsing the same on every device locale.
      */
     val dateFormat: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT) }
-    var prayerTimesList: MutableList<CityModel>? = null
+    var savedCities: MutableList<CityModel>? = null
     lateinit var prefHelper: PrefHelper
     var calculationMethodId: String? = null
 

@@ -160,16 +160,16 @@ class CalculationFragment : HomeCityCalculationBase() {
     }
 
     private fun updateCityList(list: List<CityModel>) {
-        prayerTimesList?.clear()
+        savedCities?.clear()
         // The list is copied into a new mutable list, so later clears do not touch the list the
         // LiveData emitted.
-        prayerTimesList = list.toMutableList()
+        savedCities = list.toMutableList()
     }
 
     private fun saveSelectedCity(calculationMethodId: String) {
-        // If no city in prayerTimesList is marked selected, selectedCity becomes null, nothing is
+        // If no city in savedCities is marked selected, selectedCity becomes null, nothing is
         // loaded, and the collector in onViewCreated skips results.
-        val previousSelected = prayerTimesList?.find { it.selected }
+        val previousSelected = savedCities?.find { it.selected }
         selectedCity = previousSelected
         if (previousSelected != null)
             calcViewModel.fillAllPrayerTimes(

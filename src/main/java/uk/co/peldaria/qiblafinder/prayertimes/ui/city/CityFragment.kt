@@ -55,7 +55,7 @@ class CityFragment : HomeCityCalculationBase() {
     override fun onStop() {
         cityViewModel.refreshCities()
         // Persist the current order; the first city becomes the selected one.
-        prayerTimesList?.takeIf { it.isNotEmpty() }
+        savedCities?.takeIf { it.isNotEmpty() }
             ?.forEachIndexed { i, city ->
                 city.selected = (i == 0)
                 cityViewModel.updateCity(city)
@@ -93,7 +93,7 @@ class CityFragment : HomeCityCalculationBase() {
         dbCityAdapter = CityAdapter(true).apply {
             setDeleteListener(object : CityAdapter.CityDeleteListener {
                 override fun onDeleteClick(cityModel: CityModel) {
-                    prayerTimesList?.let {
+                    savedCities?.let {
                         // Refuses to delete the last remaining city. If the list has not arrived
                         // yet, the click does nothing.
                         if (it.size > 1) {
@@ -130,14 +130,14 @@ class CityFragment : HomeCityCalculationBase() {
      * changed, so prayer times are reloaded for C.
      */
     private fun reorderCities(from: Int, to: Int) {
-        prayerTimesList?.takeIf { it.isNotEmpty() }?.let { list ->
+        savedCities?.takeIf { it.isNotEmpty() }?.let { list ->
             val movedCity = list[from]
-            prayerTimesList?.remove(movedCity)
-            prayerTimesList?.add(to, movedCity)
+            savedCities?.remove(movedCity)
+            savedCities?.add(to, movedCity)
 
             // The first city is the selected one, so reload when the head of the list changes.
             if (to == 0 || from == 0) {
-                prayerTimesList?.firstOrNull()?.also { city ->
+                savedCities?.firstOrNull()?.also { city ->
                     selectedCity = city
                     calculationMethodId?.let { calcViewModel.fillAllPrayerTimes(it, city.id, DeviceUtils.getDeviceLanguage()) }
                 }
@@ -228,9 +228,9 @@ class CityFragment : HomeCityCalculationBase() {
     }
 
     private fun replaceSelectedCities(cities: List<CityModel>) {
-        prayerTimesList?.clear()
+        savedCities?.clear()
         // Keeps a fresh copy, so drag reorders never mutate the list held by the observed data.
-        prayerTimesList = cities.toMutableList()
+        savedCities = cities.toMutableList()
     }
 
     private fun onSelectedCityChanged(city: CityModel?) {
