@@ -26,9 +26,9 @@ import resources.R
 class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_fragment) {
     /**
      * Arguments come from ArgumentsSupplier, so a missing arguments bundle throws instead of
-     * building an empty view model.
+     * building empty arguments.
      */
-    private val viewModel by NavArgsLazy(QuizFinishFragmentArgs::class, ArgumentsSupplier(this))
+    private val args by NavArgsLazy(QuizFinishFragmentArgs::class, ArgumentsSupplier(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +41,7 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
         binding.scoreText.text = fromHtml(
             String.format(
                 getString(R.string.player_score_text),
-                viewModel.section,
+                args.section,
             ),
         )
 
@@ -59,7 +59,7 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
     fun goToNextSection() {
         // Sections wrap around after 11, so 5 goes to 6 and 11 goes back to 1.
         val section =
-            if (viewModel.section != 11) (viewModel.section + 1) else 1
+            if (args.section != 11) (args.section + 1) else 1
 
         (activity as IslamicQuizActivity).runAction {
             QuizUtils.runAtDestination(
@@ -80,14 +80,14 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
 
         items +=
             Pair(
-                viewModel.correctAnswers.toString(),
+                args.correctAnswers.toString(),
                 getString(R.string.correct_answers_text),
             )
 
         // The wrong count is 30 minus the correct answers, so 22 correct shows 8 wrong.
         items +=
             Pair(
-                (30 - viewModel.correctAnswers).toString(),
+                (30 - args.correctAnswers).toString(),
                 getString(R.string.wrong_answers_text),
             )
 
@@ -99,7 +99,7 @@ class QuizFinishFragment : BaseFragment<QuizFinishBinding>(R.layout.quiz_finish_
 
         items +=
             Pair(
-                viewModel.maxCheckpoint,
+                args.maxCheckpoint,
                 getString(R.string.max_checkpoint_text),
             )
 

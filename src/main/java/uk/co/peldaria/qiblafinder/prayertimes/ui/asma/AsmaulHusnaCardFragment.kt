@@ -26,7 +26,7 @@ class AsmaulHusnaCardFragment : Fragment(LayoutIds.fragmentAsmaulHusnaCard)  {
      * The delegate reads navigation arguments, so this screen only opens through a navigation
      * action that supplies them; husna comes from there.
      */
-    private val viewModel: AsmaulHusnaCardViewModel by navArgs()
+    private val args: AsmaulHusnaCardViewModel by navArgs()
 
     private lateinit var binding: AsmaulHusnaCardBinding
 
@@ -48,7 +48,7 @@ class AsmaulHusnaCardFragment : Fragment(LayoutIds.fragmentAsmaulHusnaCard)  {
         firebaseAnalytics.logEvent("asma_card_page_started", null)
         // Needed so data-bound views pick up changes while the fragment's view is alive.
         binding.lifecycleOwner = this
-        binding.husna = viewModel.husna
+        binding.husna = args.husna
         binding.imageShare.setOnClickListener { v: View -> onShareClicked(v) }
     }
 
@@ -75,9 +75,9 @@ class AsmaulHusnaCardFragment : Fragment(LayoutIds.fragmentAsmaulHusnaCard)  {
 
                 override fun shareText() {
                     ShareHelper.shareText(
-                        requireContext(), viewModel.husna.arabic + "\n\n" +
-                                viewModel.husna.name + "\n\n" +
-                                viewModel.husna.translatedMeaning
+                        requireContext(), args.husna.arabic + "\n\n" +
+                                args.husna.name + "\n\n" +
+                                args.husna.translatedMeaning
                     )
                 }
 

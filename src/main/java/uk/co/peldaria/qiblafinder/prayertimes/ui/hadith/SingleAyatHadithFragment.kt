@@ -19,11 +19,8 @@ import uk.co.peldaria.qiblafinder.prayertimes.activity.MainActivity
 
 class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
 
-    /**
-     * Despite its name, this holds the navigation arguments topText, middleText, bottomText and
-     * isAyat, not a ViewModel.
-     */
-    private val viewModel: SingleAyatHadithFragmentArgs by navArgs()
+    /** The navigation arguments topText, middleText, bottomText and isAyat. */
+    private val args: SingleAyatHadithFragmentArgs by navArgs()
     private lateinit var binding: DetailHeaderBinding
     override fun onResume() {
         super.onResume()
@@ -44,9 +41,9 @@ class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
     private fun initViews() {
         binding.apply {
             lifecycleOwner = this@SingleAyatHadithFragment
-            title = viewModel.topText
-            subtitle = viewModel.middleText
-            description = viewModel.bottomText
+            title = args.topText
+            subtitle = args.middleText
+            description = args.bottomText
             nextButton.setOnClickListener {
                 onShareClicked(it)
             }
@@ -59,7 +56,7 @@ class SingleAyatHadithFragment : Fragment(R.layout.detail_header) {
      */
     private fun setUpActionBar() {
         (activity as MainActivity).supportActionBar?.title =
-            if (viewModel.isAyat) getString(R.string.ayat) else getString(
+            if (args.isAyat) getString(R.string.ayat) else getString(
                 R.string.hadith)
 
 
