@@ -28,7 +28,7 @@ public class HarakatDetailFragment : BindingFragment<HarakatDetailBinding>() {
         findNavController().navigate(action)
     }
 
-    private fun showAdThenNavigate() {
+    private fun navigateIfCurrent() {
         // Only navigates while this fragment is still the current destination
         runIfOnDestination(AppIds.harakatDetailDestination) {
             navigateToExample()
@@ -37,7 +37,7 @@ public class HarakatDetailFragment : BindingFragment<HarakatDetailBinding>() {
 
     private fun onButtonClick() {
         (activity as LearnMainActivity).runWhenReady {
-            showAdThenNavigate()
+            navigateIfCurrent()
         }
     }
 

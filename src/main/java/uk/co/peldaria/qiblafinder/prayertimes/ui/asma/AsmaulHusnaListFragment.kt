@@ -52,13 +52,13 @@ class AsmaulHusnaListFragment : Fragment(LayoutIds.fragmentAsmaulHusnaList) {
 
     private fun onHusnaClicked(husna: AsmaUlHusnaModel) {
         (activity as MainActivity).showInterstitialThen {
-            showAdThenNavigate(
+            navigateIfCurrent(
                 husna
             )
         }
     }
 
-    private fun showAdThenNavigate(model: AsmaUlHusnaModel) {
+    private fun navigateIfCurrent(model: AsmaUlHusnaModel) {
         // Skips navigating unless this list is still the current destination when the callback
         // fires.
         runIfOnDestination(
