@@ -15,7 +15,7 @@ import app.ui.databinding.DialogShareAsmaBinding;
 import app.ui.databinding.ItemHadithBinding;
 import app.ui.databinding.FragmentAdhanBinding;
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeCategoryBindingImpl;
-import app.ui.databinding.FragmentAllAyatHadithBinding2;
+import app.ui.databinding.FragmentAllAyatHadithBindingImpl;
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemHomeDetailBindingImpl;
 import app.ui.databinding.FragmentAsmaulHusnaCardBinding;
 import uk.co.peldaria.qiblafinder.prayertimes.databinding.ItemMonthlyBindingImpl;
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTALLAYATHADITH: {
           if ("layout/fragment_all_ayat_hadith_0".equals(tag)) {
-            return new FragmentAllAyatHadithBinding2(bindingComponent, view);
+            return new FragmentAllAyatHadithBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_all_ayat_hadith is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import uk.co.peldaria.qiblafinder.prayertimes.data.room.scripture.ScriptureViewM
  * Binding of fragment_all_ayat_hadith as the mapper creates it. The daily card is a plain
  * included layout, bound by id; the two variables are stored and bind no view.
  */
-public class FragmentAllAyatHadithBinding2 extends FragmentAllAyatHadithBinding {
+public class FragmentAllAyatHadithBindingImpl extends FragmentAllAyatHadithBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +36,11 @@ public class FragmentAllAyatHadithBinding2 extends FragmentAllAyatHadithBinding 
   /** Only 0x1 (everything): the variables are read by no expression, so setting them dirties nothing. */
   private long mDirtyFlags = -1;
 
-  public FragmentAllAyatHadithBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentAllAyatHadithBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private FragmentAllAyatHadithBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentAllAyatHadithBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (bindings[1] != null) ? DailyScriptureBinding.bind((View) bindings[1]) : null
         , (RecyclerView) bindings[2]
