@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.UriMatcher;
 import android.content.res.AssetFileDescriptor;
-import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -96,7 +95,7 @@ public class WhStickerProvider extends ContentProvider {
      * Files are read from the pack's assets directory, not from the APK assets, and opened
      * read-only with unknown length.
      */
-    private AssetFileDescriptor openStickerFile(Uri uri, final AssetManager am, String fileName, String identifier) {
+    private AssetFileDescriptor openStickerFile(Uri uri, String fileName, String identifier) {
         try {
             File assetsDir = StickerDownloader.getAssetsDir(identifier, getContext());
             File file = new File(assetsDir, fileName);
@@ -128,7 +127,6 @@ public class WhStickerProvider extends ContentProvider {
      * segments.
      */
     private AssetFileDescriptor openStickerAsset(Uri uri) {
-        final AssetManager am = Objects.requireNonNull(getContext()).getAssets();
 
         final List<String> pathSegments = uri.getPathSegments();
         if (pathSegments.size() != 3) {
@@ -147,11 +145,11 @@ public class WhStickerProvider extends ContentProvider {
         for (StickerPack stickerPack : getPacks()) {
             if (identifier.equals(stickerPack.identifier)) {
                 if (fileName.equals(stickerPack.trayImageFile)) {
-                    return openStickerFile(uri, am, fileName, identifier);
+                    return openStickerFile(uri, fileName, identifier);
                 } else {
                     for (Sticker sticker : stickerPack.getStickers()) {
                         if (fileName.equals(sticker.fileName)) {
-                            return openStickerFile(uri, am, fileName, identifier);
+                            return openStickerFile(uri, fileName, identifier);
 
                         }
                     }
@@ -259,7 +257,7 @@ public class WhStickerProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(Uri uri, String str, String[] strArr) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("Not supported");
     }
 
@@ -306,7 +304,7 @@ public class WhStickerProvider extends ContentProvider {
     }
 
     @Override
-    public AssetFileDescriptor openAssetFile(Uri uri, String str) {
+    public AssetFileDescriptor openAssetFile(Uri uri, String mode) {
 
         final int matchCode = uriMatcher.match(uri);
         // Only registered sticker and tray icon paths are opened; every other URI gets null.
@@ -319,7 +317,7 @@ public class WhStickerProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         int match = uriMatcher.match(uri);
         // Refresh reloads the packs and returns no cursor.
         if (match == REFRESH) {
@@ -342,7 +340,7 @@ public class WhStickerProvider extends ContentProvider {
     }
 
     @Override
-    public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("Not supported");
     }
 }
