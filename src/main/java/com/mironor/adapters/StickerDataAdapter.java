@@ -27,7 +27,7 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
 
 
 
-    private final List<StickerPackEntry> appArrayList = new ArrayList<>();
+    private final List<StickerPackEntry> stickers = new ArrayList<>();
     private final boolean isListFragment;
     private Consumer<Pair<Integer, StickerPackEntry>> clickListener;
     private OnStickerClickListener onListStickerClickListener;
@@ -40,7 +40,7 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
         this.isListFragment = isListFragment;
         // The items are copied into this adapter's own list, so later changes to the caller's list
         // do not reach it.
-        appArrayList.addAll(list);
+        stickers.addAll(list);
     }
 
 
@@ -48,7 +48,7 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
     public StickerDataAdapter(List<StickerPackEntry> list, boolean isListFragment, OnStickerClickListener onListStickerClickListener) {
         this.isListFragment = isListFragment;
         this.onListStickerClickListener = onListStickerClickListener;
-        appArrayList.addAll(list);
+        stickers.addAll(list);
     }
 
 
@@ -61,7 +61,7 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
     @Override
     public void onBindViewHolder(@NonNull StickerViewHolder holder, int position) {
         // The item is fetched by the holder's absolute adapter position at bind time.
-        var item = appArrayList.get(holder.getAbsoluteAdapterPosition());
+        var item = stickers.get(holder.getAbsoluteAdapterPosition());
         holder.itemView.setOnClickListener(v -> {
             if (item == null)
                 return;
@@ -83,7 +83,7 @@ public class StickerDataAdapter extends RecyclerView.Adapter<StickerDataAdapter.
 
     @Override
     public int getItemCount() {
-        return appArrayList.size();
+        return stickers.size();
     }
 
     public void setClickListener(Consumer<Pair<Integer, StickerPackEntry>> clickListener) {

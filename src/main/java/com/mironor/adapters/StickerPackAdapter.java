@@ -32,7 +32,7 @@ import util.AppInstallChecker;
  */
 public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.PackViewHolder> {
 
-    private List<StickerPackData> appArrayList = new ArrayList<>();
+    private List<StickerPackData> packs = new ArrayList<>();
     private Consumer<Pair<String, StickerPackEntry>> clickListener;
     private final Activity activity;
     private OnTitleClickListener onTitleClickListener;
@@ -56,23 +56,23 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
             // Progress messages are written only while the holder still shows this pack.
             if (isBoundTo(holder, packItem))
                 holder.binding.whPacketTopLayout.progress.setText(message);
-        }, sticker -> {
+        }, stickerPack -> {
             if (isBoundTo(holder, packItem))
                 holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_done);
             // Marking the item added keeps the add action hidden when the row is bound again.
             packItem.setResult(true);
-            WhStickerProvider.addStickerPack(activity, sticker, packItem);
+            WhStickerProvider.addStickerPack(activity, stickerPack, packItem);
         });
     }
 
     private boolean isBoundTo(PackViewHolder holder, StickerPackData packItem) {
         int pos = holder.getAdapterPosition();
-        return pos != RecyclerView.NO_POSITION && pos < appArrayList.size() && appArrayList.get(pos) == packItem;
+        return pos != RecyclerView.NO_POSITION && pos < packs.size() && packs.get(pos) == packItem;
     }
 
-    public void setData(List<StickerPackData> appArrayList) {
+    public void setData(List<StickerPackData> packs) {
         // The list is kept by reference, not copied.
-        this.appArrayList = appArrayList;
+        this.packs = packs;
         notifyDataSetChanged();
     }
 
@@ -84,7 +84,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull PackViewHolder holder, int position) {
-        var item = appArrayList.get(position);
+        var item = packs.get(position);
         holder.binding.whPacketTopLayout.title.setText(item.getName());
 
 
@@ -128,7 +128,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
 
     @Override
     public int getItemCount() {
-        return appArrayList.size();
+        return packs.size();
     }
 
     public void setClickListener(Consumer<Pair<String, StickerPackEntry>> clickListener) {

@@ -54,7 +54,7 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
                 permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 return;
             }
-            shareSticker(v, this::finishWithResult);
+            saveSticker(v, this::finishWithResult);
         } else if (id == ViewRes.shareButton) {
             // Dimmed and disabled so repeated taps cannot queue more downloads; it is not
             // re-enabled here.
@@ -87,7 +87,7 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
      */
     private void onPermissionResult(Boolean p) {
         if (p) {
-            shareSticker(binding.saveButton, this::finishWithResult);
+            saveSticker(binding.saveButton, this::finishWithResult);
         }
     }
 
@@ -109,7 +109,7 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
      * The callback only runs on the enqueueDownload path; downloadFileWithToast takes none, so the
      * activity stays open in that case.
      */
-    private void shareSticker(View v, Consumer<Uri> saveCallback) {
+    private void saveSticker(View v, Consumer<Uri> saveCallback) {
         v.setAlpha(0.5f);
         v.setEnabled(false);
         if (canSaveToStorage() && getContext() != null) {
