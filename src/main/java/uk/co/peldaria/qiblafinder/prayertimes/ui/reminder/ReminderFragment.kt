@@ -70,7 +70,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         }
     }
 
-    private fun toggleReminder(day: ReminderDayModel) {
+    private fun toggleDay(day: ReminderDayModel) {
         val d = ReminderDayModel(day.dayId, day.dayShortName, !day.isSelected)
         prayerTimesViewModel.updateDay(d)
     }
@@ -122,7 +122,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         NumberPickerDialogFragment.showPicker(activity as MainActivity, object : NumberPickerDialogFragment.NumberPickerListener {
             override fun onNumberPicked(number: Int) {
                 prefHelper.snoozeMinute = number
-                updateTitleText()
+                updateSnoozeText()
             }
         })
     }
@@ -130,7 +130,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
     /**
      * When no day is selected, including an empty list, every prayer reminder is turned off.
      */
-    private fun onPrayerListChanged(list: List<ReminderDayModel>) {
+    private fun onDaysChanged(list: List<ReminderDayModel>) {
         // The alarms (boot and reminder receivers) are set up again from the saved lists.
         prefHelper.allReminderDays = list
         scheduleReminders()
@@ -146,7 +146,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         }
     }
 
-    private fun updateTitleText() {
+    private fun updateSnoozeText() {
         // Shows the stored snooze minutes with the localized suffix, for example "5" followed by
         // the minute suffix.
         binding.valueText.text = "${prefHelper.snoozeMinute} ${getString(StringIds.minuteSuffix)}"
@@ -196,7 +196,7 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setReminderViewModel(settingsViewModel)
         binding.setTimesViewModel(prayerTimesViewModel)
-        val dayListAdapter = ReminderDayAdapter { day -> toggleReminder(day) }
+        val dayListAdapter = ReminderDayAdapter { day -> toggleDay(day) }
         binding.timesList.adapter = dayListAdapter
         binding.timesList.setOnClickListener { view -> onListClicked(view) }
 
@@ -236,11 +236,11 @@ class ReminderFragment : Fragment(LayoutIds.fragmentReminder) {
         ) { noDaySelected -> onNoDaySelectedChanged(noDaySelected) }
         binding.contentLayout.setOnClickListener { view -> onCalculationMethodClicked(view) }
         binding.subtitleText.setOnClickListener {  view -> onCityClicked(view) }
-        updateTitleText()
+        updateSnoozeText()
         binding.valueText.setOnClickListener { view -> onSnoozeClicked(view) }
         prayerTimesViewModel.dayList.observe(
             viewLifecycleOwner
-        ) { enabled -> onPrayerListChanged(enabled) }
+        ) { days -> onDaysChanged(days) }
         prayerTimesViewModel.prayerTimesList.observe(viewLifecycleOwner) {
             prefHelper.allReminderTimes = it
             scheduleReminders()
