@@ -51,9 +51,9 @@ class PrayerSettingsDialog : DialogFragment() {
         // The container-to-icon pairing is not by number. containerTwo drives iconFour (stop at
         // target), containerThree drives iconFive (vibrate) and containerOne drives iconThree
         // (sound). Keep these matched to the initial icons above.
-        binding.containerTwo.setOnClickListener { onFirstToggleClicked(stopOnTarget, it) }
-        binding.containerThree.setOnClickListener { onSecondToggleClicked(vibrateOnTarget, it) }
-        binding.containerOne.setOnClickListener { onThirdToggleClicked(enableSound, it) }
+        binding.containerTwo.setOnClickListener { onStopOnTargetToggled(stopOnTarget, it) }
+        binding.containerThree.setOnClickListener { onVibrateToggled(vibrateOnTarget, it) }
+        binding.containerOne.setOnClickListener { onSoundToggled(enableSound, it) }
 
         binding.labelView.setOnClickListener { onSaveClicked(prefHelper, stopOnTarget, vibrateOnTarget, enableSound, it) }
 
@@ -82,18 +82,18 @@ class PrayerSettingsDialog : DialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    private fun onFirstToggleClicked(toggleState: Ref.BooleanRef, view: View) {
+    private fun onStopOnTargetToggled(toggleState: Ref.BooleanRef, view: View) {
         // Flip the held state first, then redraw from it, so the icon always shows the value that
         // save will write.
         toggleState.element = !toggleState.element
         binding.iconFour.setImageResource(if (toggleState.element) DrawableIds.toggleOn else DrawableIds.toggleOff)
     }
-    private fun onSecondToggleClicked(toggleState: Ref.BooleanRef, view: View) {
+    private fun onVibrateToggled(toggleState: Ref.BooleanRef, view: View) {
         toggleState.element = !toggleState.element
         binding.iconFive.setImageResource(if (toggleState.element) DrawableIds.toggleOn else DrawableIds.toggleOff)
     }
 
-    private fun onThirdToggleClicked(toggleState: Ref.BooleanRef, view: View) {
+    private fun onSoundToggled(toggleState: Ref.BooleanRef, view: View) {
         toggleState.element = !toggleState.element
         binding.iconThree.setImageResource(if (toggleState.element) DrawableIds.toggleOn else DrawableIds.toggleOff)
     }
