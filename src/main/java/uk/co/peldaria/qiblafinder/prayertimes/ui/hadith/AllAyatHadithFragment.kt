@@ -32,8 +32,8 @@ class AllAyatHadithFragment :
 
     companion object
 
-    private val hadithViewModel: ScriptureViewModel by viewModels()
-    private val hadithFragmentArgs: AllAyatHadithFragmentArgs by navArgs()
+    private val scriptureViewModel: ScriptureViewModel by viewModels()
+    private val args: AllAyatHadithFragmentArgs by navArgs()
 
     private lateinit var binding: FragmentAllAyatHadithBinding
     /**
@@ -57,10 +57,10 @@ class AllAyatHadithFragment :
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentAllAyatHadithBinding.bind(view).apply {
             lifecycleOwner = this@AllAyatHadithFragment
-            viewModel = hadithViewModel
-            isAyat = hadithFragmentArgs.isAyat
+            viewModel = scriptureViewModel
+            isAyat = args.isAyat
         }
-        (activity as MainActivity).supportActionBar?.title = getString(if (hadithFragmentArgs.isAyat) StringIds.allAyat else StringIds.allHadith)
+        (activity as MainActivity).supportActionBar?.title = getString(if (args.isAyat) StringIds.allAyat else StringIds.allHadith)
         // Adapter setup comes before observeData, and each branch assigns its adapter before
         // observing, so list emissions never reach an unset adapter.
         setupAdapter(view)
@@ -80,12 +80,12 @@ class AllAyatHadithFragment :
     }
 
     private fun observeData() {
-        if (hadithFragmentArgs.isAyat) {
-            hadithViewModel.dailyAyat.observe(viewLifecycleOwner) { dailyAyat: AyatModel? ->
+        if (args.isAyat) {
+            scriptureViewModel.dailyAyat.observe(viewLifecycleOwner) { dailyAyat: AyatModel? ->
                 bindAyat(dailyAyat)
             }
         } else {
-            hadithViewModel.dailyHadith.observe(viewLifecycleOwner) { dailyHadith: HadithModel? ->
+            scriptureViewModel.dailyHadith.observe(viewLifecycleOwner) { dailyHadith: HadithModel? ->
                 bindHadith(dailyHadith)
             }
         }
@@ -161,13 +161,13 @@ class AllAyatHadithFragment :
             shareTitle!!,
             shareArabic!!,
             shareContent!!,
-            hadithFragmentArgs.isAyat
+            args.isAyat
         )
         findNavController().navigate(action)
     }
 
     private fun setupAdapter(view: View) {
-        if (hadithFragmentArgs.isAyat) {
+        if (args.isAyat) {
             ayatAdapter = AyatAdapter(
                 object : ItemClickListener<AyatModel> {
                     override fun onItemClick(model: AyatModel) {
@@ -181,7 +181,7 @@ class AllAyatHadithFragment :
                 LayoutInflater.from(view.context)
             )
             binding.recyclerView.adapter = ayatAdapter
-            hadithViewModel.localizedAyats.observe(viewLifecycleOwner) { it: List<AyatModel>? ->
+            scriptureViewModel.localizedAyats.observe(viewLifecycleOwner) { it: List<AyatModel>? ->
                 updateAyatList(it)
             }
         } else {
@@ -198,7 +198,7 @@ class AllAyatHadithFragment :
                 LayoutInflater.from(view.context)
             )
             binding.recyclerView.adapter = hadithAdapter
-            hadithViewModel.hadiths.observe(viewLifecycleOwner) { it: List<HadithModel>? ->
+            scriptureViewModel.hadiths.observe(viewLifecycleOwner) { it: List<HadithModel>? ->
                 updateHadithList(it)
             }
         }

@@ -49,15 +49,15 @@ class SettingsFragment : Fragment(LayoutIds.fragmentSettings) {
 
         observeViewModels()
 
-        val prefModel = PrefHelper(view.context)
+        val prefHelper = PrefHelper(view.context)
 
-        binding.titleText.text = PrayerDisplay.format(prefModel)
+        binding.titleText.text = PrayerDisplay.format(prefHelper)
 
 
         prayerTimesViewModel.todayPrayerTimes.observe(viewLifecycleOwner)
         { model ->
             binding.switchSecond.apply {
-                isChecked = prefModel.showStaticPrayerTimes
+                isChecked = prefHelper.showStaticPrayerTimes
                 Log.d("SettingsFragmentLog", "onViewCreated: model:$model")
 
                 // On a null model no new listener is attached in this pass.
@@ -76,8 +76,7 @@ class SettingsFragment : Fragment(LayoutIds.fragmentSettings) {
 
         // Overwrites the formatted title from above when a method is selected; if several are
         // selected, the last one wins.
-        val scaMethods = prefModel.allCalculationMethods
-        scaMethods?.forEach {
+        prefHelper.allCalculationMethods?.forEach {
             if (it.isCalculationSelected) {
                 binding.titleText.text = it.calculationAuthority
             }
