@@ -27,7 +27,7 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
 
     private var todayModel: PrayerTimesDbModel? = null
     private var nextModel: PrayerTimesDbModel? = null
-    private lateinit var loader: ReminderScheduler
+    private lateinit var countdown: ReminderScheduler
     private lateinit var binding: FragmentDailyBinding
     private val dailyViewModel: DailyViewModel by viewModels()
     private val dbViewModel: PrayerTimesViewModel by viewModels()
@@ -86,19 +86,19 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
         dailyViewModel.dailyModelList.observe(viewLifecycleOwner) { onModelsLoaded(it) }
     }
 
-    private suspend fun applyDateAsync(date: String?) {
+    private suspend fun startCountdown(date: String?) {
         // Each call replaces the scheduler held by the fragment.
-        loader = ReminderScheduler()
-        loader.scheduleAt(date) { resp ->
-            bindDateTexts(resp)
+        countdown = ReminderScheduler()
+        countdown.scheduleAt(date) { remaining ->
+            showRemainingTime(remaining)
         }
     }
 
-    private fun bindDateTexts(date: String?) {
+    private fun showRemainingTime(remaining: String?) {
         // A null result leaves the previously shown texts unchanged.
-        if (date != null) {
-            binding.remainingTime.text = date.substringBeforeLast(":")
-            binding.remainingTimeSeconds.text = date.substring(5, 8)
+        if (remaining != null) {
+            binding.remainingTime.text = remaining.substringBeforeLast(":")
+            binding.remainingTimeSeconds.text = remaining.substring(5, 8)
         }
     }
 
@@ -113,7 +113,7 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
                     // With no selected model, null is passed on.
                     val selectedDate = selectedModel?.endTime
 
-                    applyDateAsync(selectedDate)
+                    startCountdown(selectedDate)
                 }
 
         }
