@@ -278,25 +278,25 @@ _*/
                             return
                         }
 
-                        val cities = response.body()
+                        val methods = response.body()
 
                         Log.d(
                             "ApiViewModelLog",
-                            "fillCalculationMethods: cityModels?.size:" + cities?.size
+                            "fillCalculationMethods: methods?.size:" + methods?.size
                         )
 
                         emitCalcMethods(
-                            UiState.SuccessState(cities)
+                            UiState.SuccessState(methods)
                         )
 
                         // A separate city and prayer-time request runs for every selected method.
                         // They all write to the same cityState and prayerTimesState. A StateFlow
                         // keeps only its latest value, so the response that arrives last replaces
                         // the earlier ones.
-                        cities?.forEach { cityModel ->
-                            if (cityModel.isCalculationSelected) {
+                        methods?.forEach { method ->
+                            if (method.isCalculationSelected) {
                                 // false means the chain continues into fillAllPrayerTimes.
-                                fillDefaultCity(cityModel.calculationMethodId, false, localeLanguage)
+                                fillDefaultCity(method.calculationMethodId, false, localeLanguage)
                             }
                         }
                     }
