@@ -74,7 +74,6 @@ class DailyViewModel : ViewModel() {
                     PrayerTimeCalculator.isWithinTimeRange("00:01", it.sunrise)
                 )
             )
-            val sunriseTodayForFillList = it.sunrise
             val dhuhrToday = it.dhuhr
             dailyModelList.add(
                 DailyModel(
@@ -83,12 +82,11 @@ class DailyViewModel : ViewModel() {
                     R.drawable.ic_sunrise_blue,
                     R.drawable.bg_sunrise,
                     R.drawable.bg_sunrise_day,
-                    sunriseTodayForFillList,
+                    sunriseToday,
                     dhuhrToday,
                     PrayerTimeCalculator.isWithinTimeRange(it.sunrise, it.dhuhr)
                 )
             )
-            val dhuhrTodayForFillList = it.dhuhr
             val asrToday = it.asr
             dailyModelList.add(
                 DailyModel(
@@ -97,12 +95,11 @@ class DailyViewModel : ViewModel() {
                     R.drawable.ic_dhuhr_blue,
                     R.drawable.bg_dhuhr,
                     R.drawable.bg_dhuhr_day,
-                    dhuhrTodayForFillList,
+                    dhuhrToday,
                     asrToday,
                     PrayerTimeCalculator.isWithinTimeRange(it.dhuhr, it.asr)
                 )
             )
-            val asrTodayForFillList = it.asr
             val maghribToday = it.maghrib
             dailyModelList.add(
                 DailyModel(
@@ -111,7 +108,7 @@ class DailyViewModel : ViewModel() {
                     R.drawable.ic_asr_blue,
                     R.drawable.bg_asr,
                     R.drawable.bg_asr_day,
-                    asrTodayForFillList,
+                    asrToday,
                     maghribToday,
                     PrayerTimeCalculator.isWithinTimeRange(it.asr, it.maghrib)
                 )
@@ -129,7 +126,6 @@ class DailyViewModel : ViewModel() {
                     PrayerTimeCalculator.isWithinTimeRange(it.maghrib, it.isha)
                 )
             )
-            val ishaTodayForFillList = it.isha
             // The displayed end time is tomorrow's Fajr, but the current-period check stops at
             // "23:59". After midnight the Fajr entry's "00:01" start takes over.
             dailyModelList.add(
@@ -139,7 +135,7 @@ class DailyViewModel : ViewModel() {
                     R.drawable.ic_isha_blue,
                     R.drawable.bg_isha,
                     R.drawable.bg_isha_day,
-                    ishaTodayForFillList,
+                    ishaToday,
                     fajrTomorrow,
                     PrayerTimeCalculator.isWithinTimeRange(it.isha, "23:59")
                 )
