@@ -31,7 +31,7 @@ object AlarmHelper {
     @SuppressLint("ScheduleExactAlarm")
     private fun scheduleReminders(
         context: Context,
-        i: Int,
+        dayOffset: Int,
         prayerTimesDbModel: PrayerTimesDbModel,
         reminderPrayerTimesModel: ReminderPrayerTimesModel
     ) {
@@ -54,10 +54,10 @@ object AlarmHelper {
                 // replaces the earlier alarm.
                 setUpAlarm(
                     context,
-                    dayOffset = i,
+                    dayOffset = dayOffset,
                     adhanTitle = reminderPrayerTimesModel.title,
                     adhanPath = reminderPrayerTimesModel.adhanPath,
-                    alarmRequestCode = reminderPrayerTimesModel.alarmRequestCode + i,
+                    alarmRequestCode = reminderPrayerTimesModel.alarmRequestCode + dayOffset,
                     minutesBefore = reminderPrayerTimesModel.minBefore,
                     prayerMinutes = it.value
                 )
@@ -111,20 +111,20 @@ object AlarmHelper {
         allPrayerTimesDb.forEach { pray->
             val date = dateFormat.value.parse(pray.date.substringBefore("T")) ?: return@forEach
             if (!DateUtils.isToday(date.time)) return@forEach
-            // The row i places after today's row is used for the day i days ahead.
-            val indexOFCurDate = allPrayerTimesDb.indexOf(pray)
+            // The row dayOffset places after today's row is used for the day dayOffset days ahead.
+            val todayIndex = allPrayerTimesDb.indexOf(pray)
             val currentDayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
             selectedDays.forEach {selectedDay->
-                var i = selectedDay.dayId - currentDayOfWeek
-                if (i < 0) i += 7
+                var dayOffset = selectedDay.dayId - currentDayOfWeek
+                if (dayOffset < 0) dayOffset += 7
                 // Days beyond the stored rows are skipped.
-                if (allPrayerTimesDb.size > indexOFCurDate+i){
-                    val prayerTimesDb = allPrayerTimesDb[indexOFCurDate+i]
+                if (allPrayerTimesDb.size > todayIndex+dayOffset){
+                    val prayerTimesDb = allPrayerTimesDb[todayIndex+dayOffset]
                     reminderTimes.forEach { reminderTime->
                         if(reminderTime.isEnabled){
                                 scheduleReminders(
                                     context,
-                                    i,
+                                    dayOffset,
                                     prayerTimesDb,
                                     reminderTime
                                 )
