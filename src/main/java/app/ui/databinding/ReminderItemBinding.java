@@ -26,7 +26,7 @@ public abstract class ReminderItemBinding extends ViewDataBinding {
      * Boxed, so besides true and false it can also be null.
      */
     protected Boolean mEnabled;
-    protected ReminderAdapter.ReminderClickListener mReminderViewModel;
+    protected ReminderAdapter.ReminderClickListener mListener;
     protected ReminderPrayerTimesModel mReminderModel;
     public final SwitchCompat onOffButton;
     public final TextView title;
@@ -57,5 +57,5 @@ public abstract class ReminderItemBinding extends ViewDataBinding {
 
     public abstract void setEnabled(Boolean bool);
 
-    public abstract void setViewModel(ReminderAdapter.ReminderClickListener reminderClickListener);
+    public abstract void setListener(ReminderAdapter.ReminderClickListener reminderClickListener);
 }

@@ -75,7 +75,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Acti
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (BR.viewModel == variableId) {
-      setViewModel((ReminderAdapter.ReminderClickListener) variable);
+      setListener((ReminderAdapter.ReminderClickListener) variable);
       return true;
     }
     return false;
@@ -100,9 +100,9 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Acti
   }
 
   @Override
-  public void setViewModel(ReminderAdapter.ReminderClickListener viewModel) {
+  public void setListener(ReminderAdapter.ReminderClickListener listener) {
     // Clicks read the listener when they happen, so nothing is redrawn.
-    this.mReminderViewModel = viewModel;
+    this.mListener = listener;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -139,7 +139,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements Acti
 
   @Override
   public final void onClick(int actionPosition, View view) {
-    ReminderAdapter.ReminderClickListener listener = mReminderViewModel;
+    ReminderAdapter.ReminderClickListener listener = mListener;
     ReminderPrayerTimesModel model = mReminderModel;
     if (listener == null || model == null) {
       return;

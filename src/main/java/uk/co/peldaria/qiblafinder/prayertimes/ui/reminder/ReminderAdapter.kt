@@ -53,7 +53,7 @@ class ReminderAdapter(private val listener: ReminderClickListener) : RecyclerVie
             with(binding) {
                 setReminderModel(model)
                 setEnabled(switchesEnabled)
-                setViewModel(listener)
+                setListener(listener)
                 // Applies the bindings now, so a recycled row never shows the previous model's
                 // values or switch state.
                 executePendingBindings()
