@@ -8,7 +8,7 @@ import com.lorrevel.databinding.QuizHomePartItemBinding
 import app.quiz.IdSequence
 
 class HomePartAdapter(
-    val lastSelectedSection: (Int) -> Unit
+    val onSectionSelected: (Int) -> Unit
 ) : RecyclerView.Adapter<HomePartAdapter.MyViewHolder>() {
     /**
      * Holds a section number, not an adapter position. It starts at the configured first section.
@@ -28,27 +28,27 @@ class HomePartAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, index: Int) {
-        val nextPart = sections[index]
+        val section = sections[index]
         holder.bind(curSelectedSection == index + 1)
 
         holder.binding.textPart.text = String.format(
-            holder.binding.root.context.resources.getString(R.string.quiz_part), nextPart.toString()
+            holder.binding.root.context.resources.getString(R.string.quiz_part), section.toString()
         )
         holder.binding.root.setOnClickListener {
             // The previous section is kept before being overwritten so that both the new row and
             // the old row get redrawn.
-            val lastSelectedPart = curSelectedSection
-            curSelectedSection = nextPart
+            val previousSection = curSelectedSection
+            curSelectedSection = section
             notifyItemChanged(curSelectedSection - 1)
-            notifyItemChanged(lastSelectedPart - 1)
+            notifyItemChanged(previousSection - 1)
             // The callback receives the section number, and runs after both rows are invalidated.
-            lastSelectedSection(curSelectedSection)
+            onSectionSelected(curSelectedSection)
         }
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
-        index: Int
+        viewType: Int
     ): MyViewHolder {
         val binding =
             QuizHomePartItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
