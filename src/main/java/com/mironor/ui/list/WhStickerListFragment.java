@@ -34,11 +34,11 @@ public class WhStickerListFragment extends Fragment {
     private StickerPackData currentPack = null;
     private String title;
 
-    private void setTitle(String str) {
+    private void setTitle(String text) {
         if (binding == null) {
             return;
         }
-        binding.header.title.setText(str);
+        binding.header.title.setText(text);
     }
 
     /**
@@ -71,10 +71,10 @@ public class WhStickerListFragment extends Fragment {
         binding = null;
     }
 
-    private void openStickerDetail(StickerPackData.StickerPackEntry stick) {
+    private void openStickerDetail(StickerPackData.StickerPackEntry sticker) {
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        bundle.putString("url", stick.getUrl());
+        bundle.putString("url", sticker.getUrl());
         // Bundle is built first, but navigation is skipped when the view no longer exists.
         if (getView() == null) {
             return;
@@ -86,13 +86,13 @@ public class WhStickerListFragment extends Fragment {
      * The popup gets the same title and URL as the detail screen; its detail button dismisses it
      * and then opens the detail screen for this sticker.
      */
-    private void showStickerPopup(StickerPackData.StickerPackEntry stick) {
+    private void showStickerPopup(StickerPackData.StickerPackEntry sticker) {
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        bundle.putString("url", stick.getUrl());
-        DisplayPopupFragment dFrag = new DisplayPopupFragment(() -> openStickerDetail(stick));
-        dFrag.setArguments(bundle);
-        dFrag.show(getParentFragmentManager(), "POPUP_TAG");
+        bundle.putString("url", sticker.getUrl());
+        DisplayPopupFragment popup = new DisplayPopupFragment(() -> openStickerDetail(sticker));
+        popup.setArguments(bundle);
+        popup.show(getParentFragmentManager(), "POPUP_TAG");
     }
 
 

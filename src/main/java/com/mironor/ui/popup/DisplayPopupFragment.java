@@ -85,8 +85,8 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
     /**
      * A denied permission leaves the save button disabled state untouched and does nothing else.
      */
-    private void onPermissionResult(Boolean p) {
-        if (p) {
+    private void onPermissionResult(Boolean granted) {
+        if (granted) {
             saveSticker(binding.saveButton, this::finishWithResult);
         }
     }
