@@ -70,9 +70,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Recycl
     public class RecyclerViewViewHolder extends RecyclerView.ViewHolder {
         WhItemCategoryBinding binding;
 
-        public RecyclerViewViewHolder(@NonNull WhItemCategoryBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public RecyclerViewViewHolder(@NonNull WhItemCategoryBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -19,11 +19,11 @@ class Sticker implements Parcelable {
 
     final List emojis;
 
-    public static Sticker createSticker(Context context, StickerPackData pack, StickerPackData.StickerPackEntry stick, int index) {
+    public static Sticker createSticker(Context context, StickerPackData pack, StickerPackData.StickerPackEntry entry, int index) {
         // The file name depends on the pack and the sticker's position, so the same index must be
         // used when the file is saved.
         String fileName = StickerDownloader.buildIndexedFileName(pack, index);
-        return new Sticker(fileName, stick.getEmojis());
+        return new Sticker(fileName, entry.getEmojis());
     }
 
     @Override
@@ -32,16 +32,16 @@ class Sticker implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order must match the read order in the Parcel constructor: file name first, then
         // the emoji list.
         parcel.writeString(this.fileName);
         parcel.writeStringList(this.emojis);
     }
 
-    Sticker(String str, List<String> list) {
-        this.fileName = str;
-        this.emojis = list;
+    Sticker(String fileName, List<String> emojis) {
+        this.fileName = fileName;
+        this.emojis = emojis;
     }
 
     public static final Creator<Sticker> CREATOR = new Creator<Sticker>() {
@@ -51,8 +51,8 @@ class Sticker implements Parcelable {
         }
 
         @Override
-        public Sticker[] newArray(int i) {
-            return new Sticker[i];
+        public Sticker[] newArray(int size) {
+            return new Sticker[size];
         }
     };
 
