@@ -72,9 +72,9 @@ class QuestionFragment(
                 answerAdapter.resetSelection()
                 quizViewModel.revealAnswer(false)
             } else {
-                prefHelper?.let { it1 ->
-                    it1.quizCount =
-                        it1.quizCount + 1
+                prefHelper?.let { prefs ->
+                    prefs.quizCount =
+                        prefs.quizCount + 1
                 }
                 QuizUtils.runAtDestination(this, ViewIds.questionFragment) {
                     navigateToResult()

@@ -55,9 +55,9 @@ class QuestionViewModel : ViewModel() {
         get() = _sectionAllQuestions
 
     private val _isNextButtonEnabled = MutableLiveData(false)
-    fun configureNextButton(boolean: Boolean): Job {
+    fun configureNextButton(enabled: Boolean): Job {
         // viewModelScope runs on the main dispatcher, where LiveData.value may be assigned.
-        return viewModelScope.launch { _isNextButtonEnabled.value = boolean }
+        return viewModelScope.launch { _isNextButtonEnabled.value = enabled }
     }
 
     val isNextButtonEnabled: LiveData<Boolean>
