@@ -57,7 +57,7 @@ object PrayerTimeCalculator {
 
         val currentTime = (hour * 60) + minute
 
-        val timesArray = arrayOf(
+        val namesByMinutesLeft = arrayOf(
             prayerTimesDbModel.fajrMin - currentTime,
             prayerTimesDbModel.sunriseMin - currentTime,
             prayerTimesDbModel.dhuhrMin - currentTime,
@@ -66,7 +66,7 @@ object PrayerTimeCalculator {
             prayerTimesDbModel.ishaMin - currentTime
         )
 
-        return timesArray.filter { it > 0 }.minOrNull()?.let { it * 60000 }
+        return namesByMinutesLeft.filter { it > 0 }.minOrNull()?.let { it * 60000 }
     }
 
     /**
@@ -93,7 +93,7 @@ object PrayerTimeCalculator {
 
         val currentTime = (hour * 60) + minute
 
-        val timesArray = mapOf(
+        val namesByMinutesLeft = mapOf(
             prayerTimesDbModel.fajrMin - currentTime to context.getString(R.string.prayer_fajr),
             prayerTimesDbModel.sunriseMin - currentTime to context.getString(R.string.prayer_sunrise),
             prayerTimesDbModel.dhuhrMin - currentTime to context.getString(R.string.prayer_dhuhr),
@@ -102,7 +102,7 @@ object PrayerTimeCalculator {
             prayerTimesDbModel.ishaMin - currentTime to context.getString(R.string.prayer_isha)
         )
 
-        return timesArray[timesArray.keys.filter { it > 0 }.minOrNull()]
+        return namesByMinutesLeft[namesByMinutesLeft.keys.filter { it > 0 }.minOrNull()]
     }
 
     /**
@@ -115,11 +115,11 @@ object PrayerTimeCalculator {
         val month = (calender.get(Calendar.MONTH) + 1).toString()
         val day = calender.get(Calendar.DATE).toString()
 
-        val startTimeMillis = "$year-$month-$day $startTime:00"
-        val endTimeMillis = "$year-$month-$day $endTime:00"
+        val startDateTime = "$year-$month-$day $startTime:00"
+        val endDateTime = "$year-$month-$day $endTime:00"
 
-        val start = localFormat.parse(startTimeMillis)?.time ?: 0
-        val end = localFormat.parse(endTimeMillis)?.time ?: 0
+        val start = localFormat.parse(startDateTime)?.time ?: 0
+        val end = localFormat.parse(endDateTime)?.time ?: 0
         val now = System.currentTimeMillis()
 
         return if (start == 0L || end == 0L) {
