@@ -26,7 +26,7 @@ abstract class HomeCityCalculationBase : Fragment() {
     val calcViewModel: PrayerViewModel by viewModels()
     val prayerTimesDbViewModel: PrayerTimesViewModel by viewModels()
     val cityViewModel: CityViewModel by viewModels()
-    val prayerTimesViewModel: DailyViewModel by viewModels()
+    val dailyViewModel: DailyViewModel by viewModels()
 
     /**
      * Locale.ROOT keeps date parsing the same on every device locale.
@@ -83,10 +83,10 @@ abstract class HomeCityCalculationBase : Fragment() {
                 // indexOf returns the first equal entry, so duplicates resolve to the earliest
                 // position.
                 var index = list.indexOf(prayerDbObj)
-                prayerTimesViewModel.setTodayPrayerTimesDbModel(prayerDbObj)
+                dailyViewModel.setTodayPrayerTimesDbModel(prayerDbObj)
                 // The final entry has no following entry to set as next.
                 if (index < (list.size - 1)) {
-                    prayerTimesViewModel.setTomorrowPrayerTimesDbModel(list[index + 1])
+                    dailyViewModel.setTomorrowPrayerTimesDbModel(list[index + 1])
                 }
                 if (showNotif) {
                     Log.d(

@@ -68,7 +68,7 @@ class CalculationFragment : HomeCityCalculationBase() {
         binding.setCalculationParams(viewModel)
         binding.settingsData = prayerTimesDbViewModel
         binding.cityModel = cityViewModel
-        binding.countryData = prayerTimesViewModel
+        binding.countryData = dailyViewModel
 
         val prefHelper = PrefHelper(view.context)
 

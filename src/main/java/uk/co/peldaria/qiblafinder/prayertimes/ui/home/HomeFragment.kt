@@ -64,7 +64,7 @@ class HomeFragment : HomeCityCalculationBase() {
         binding.listTwo.layoutManager = LinearLayoutManager(requireContext())
         binding.listTwo.adapter = DetailAdapter(true)
         binding.setTimesModel(homeViewModel)
-        binding.setCompassModel(prayerTimesViewModel)
+        binding.setCompassModel(dailyViewModel)
         binding.setCityModel(cityViewModel)
         binding.setTextModel(homeCityViewModel)
         binding.setReminderModel(reminderViewModel)
@@ -142,8 +142,8 @@ class HomeFragment : HomeCityCalculationBase() {
         val index = list.indexOfFirst { it.curDateInSimpleFormat == todayDate }
         if (index < 0) return
         val today = list[index]
-        prayerTimesViewModel.setTodayPrayerTimesDbModel(today)
-        list.getOrNull(index + 1)?.let { prayerTimesViewModel.setTomorrowPrayerTimesDbModel(it) }
+        dailyViewModel.setTodayPrayerTimesDbModel(today)
+        list.getOrNull(index + 1)?.let { dailyViewModel.setTomorrowPrayerTimesDbModel(it) }
         startCountdown(today)
     }
 
