@@ -11,10 +11,10 @@ class HomeCityViewModel : ViewModel() {
     /**
      * Both values are computed once when the view model is created and don't refresh afterwards.
      */
-    val cityLiveData: LiveData<String> = MutableLiveData(HijriDateFormatter.formatTodayDate())
+    val todayDate: LiveData<String> = MutableLiveData(HijriDateFormatter.formatTodayDate())
     /**
      * Keeps the first five characters, or the whole string if shorter.
      */
-    val cityNameLiveData: LiveData<String> = cityLiveData.map { it.take(5) }
-    val settingsLiveData: LiveData<String> = MutableLiveData(HijriDateFormatter.getTodayHijriDate())
+    val todayDateStart: LiveData<String> = todayDate.map { it.take(5) }
+    val todayHijriDate: LiveData<String> = MutableLiveData(HijriDateFormatter.getTodayHijriDate())
 }

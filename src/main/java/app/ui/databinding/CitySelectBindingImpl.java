@@ -214,7 +214,7 @@ public class CitySelectBindingImpl extends CitySelectBinding {
             if((dirtyFlags & 0xa1L) != 0) {
                 androidx.lifecycle.LiveData textModelTitle = null;
                 if(textModel != null) {
-                    textModelTitle = textModel.getSettingsLiveData();
+                    textModelTitle = textModel.getTodayHijriDate();
                 }
                 updateLiveDataRegistration(0, textModelTitle);
                 if(textModelTitle != null) {
@@ -224,7 +224,7 @@ public class CitySelectBindingImpl extends CitySelectBinding {
             if((dirtyFlags & 0xa4L) != 0) {
                 androidx.lifecycle.LiveData textModelSubtitle = null;
                 if(textModel != null) {
-                    textModelSubtitle = textModel.getCityLiveData();
+                    textModelSubtitle = textModel.getTodayDate();
                 }
                 updateLiveDataRegistration(2, textModelSubtitle);
                 if(textModelSubtitle != null) {

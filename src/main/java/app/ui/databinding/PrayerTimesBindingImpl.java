@@ -285,7 +285,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
             if ((dirtyFlags & 0x841L) != 0) {
                 androidx.lifecycle.LiveData textModelTitle = null;
                 if(textModel != null) {
-                    textModelTitle = textModel.getSettingsLiveData();
+                    textModelTitle = textModel.getTodayHijriDate();
                 }
                 // Registers slot 0 on the current source. When the model is null the source is
                 // null, and passing null drops the previous observer.
@@ -297,7 +297,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
             if ((dirtyFlags & 0x842L) != 0) {
                 androidx.lifecycle.LiveData textModelCity = null;
                 if(textModel != null) {
-                    textModelCity = textModel.getCityNameLiveData();
+                    textModelCity = textModel.getTodayDateStart();
                 }
                 updateLiveDataRegistration(1, textModelCity);
                 if(textModelCity != null) {
