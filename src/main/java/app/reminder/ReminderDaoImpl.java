@@ -115,7 +115,7 @@ public final class ReminderDaoImpl implements ReminderDao {
   }
 
   @NonNull
-  public static List<Class<?>> emptyList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

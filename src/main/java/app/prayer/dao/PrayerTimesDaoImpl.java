@@ -359,8 +359,8 @@ public final class PrayerTimesDaoImpl implements PrayerTimesDao {
         }
     }
 
-    /** Returns an empty list. */
-    public static List emptyList() {
+    /** No type converters are needed: the list is empty. */
+    public static List getRequiredConverters() {
         // The returned list is shared and immutable; add or remove throws
         // UnsupportedOperationException.
         return Collections.emptyList();

@@ -178,7 +178,7 @@ public final class PrayerTimesDb_Impl extends PrayerTimesDb {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Keys the DAO interface to the dependency list that PrayerTimesDaoImpl supplies.
-    _typeConvertersMap.put(PrayerTimesDao.class, PrayerTimesDaoImpl.emptyList());
+    _typeConvertersMap.put(PrayerTimesDao.class, PrayerTimesDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

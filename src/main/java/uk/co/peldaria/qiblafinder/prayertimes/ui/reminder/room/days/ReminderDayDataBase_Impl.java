@@ -152,7 +152,7 @@ public final class ReminderDayDataBase_Impl extends ReminderDayDataBase {
     @Override
     protected Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(ReminderDao.class, ReminderDaoImpl.emptyList());
+        hashMap.put(ReminderDao.class, ReminderDaoImpl.getRequiredConverters());
         return hashMap;
     }
 }
