@@ -28,11 +28,11 @@ public abstract class PrayerTimesBinding extends ViewDataBinding {
 
     public final AppCompatImageView cityIconThree;
 
-    protected HomeViewModel timesModel;
+    protected HomeViewModel homeModel;
 
     public final LinearLayout layoutOne;
 
-    protected DailyViewModel compassModel;
+    protected DailyViewModel dailyModel;
 
     public final LinearLayout layoutTwo;
 
@@ -88,9 +88,9 @@ public abstract class PrayerTimesBinding extends ViewDataBinding {
      * Implementations store the model, set its dirty bit and schedule a rebind. Null is accepted
      * and stops observation of that model's sources on the next pass.
      */
-    public abstract void setTimesModel(HomeViewModel timesModel);
+    public abstract void setHomeModel(HomeViewModel homeModel);
 
-    public abstract void setCompassModel(DailyViewModel compassModel);
+    public abstract void setDailyModel(DailyViewModel dailyModel);
 
     public abstract void setCityModel(CityViewModel cityModel);
 

@@ -123,15 +123,15 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         case 3 :
             return onChangeSelectedCity((androidx.lifecycle.LiveData) object, fieldId);
         case 4 :
-            return onChangeCompassList((androidx.lifecycle.LiveData) object, fieldId);
+            return onChangeDailyModelList((androidx.lifecycle.LiveData) object, fieldId);
         case 5 :
-            return onChangeTimesList((androidx.lifecycle.LiveData) object, fieldId);
+            return onChangeCategories((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 (the whole value changed) counts. Bits for each source: title 0x1, city name
-     * 0x2, reminder enabled 0x4, selected city 0x8, compass list 0x10, categories 0x20.
+     * 0x2, reminder enabled 0x4, selected city 0x8, daily list 0x10, categories 0x20.
      */
     private boolean onChangeTitle(androidx.lifecycle.LiveData Title, int fieldId) {
         if (fieldId == 0) {
@@ -169,7 +169,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         return false;
     }
-    private boolean onChangeCompassList(androidx.lifecycle.LiveData CompassList, int fieldId) {
+    private boolean onChangeDailyModelList(androidx.lifecycle.LiveData DailyModelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -178,7 +178,7 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         return false;
     }
-    private boolean onChangeTimesList(androidx.lifecycle.LiveData TimesList, int fieldId) {
+    private boolean onChangeCategories(androidx.lifecycle.LiveData Categories, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -192,10 +192,10 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
-            setTimesModel((HomeViewModel) variable);
+            setHomeModel((HomeViewModel) variable);
         }
         else if (16 == variableId) {
-            setCompassModel((DailyViewModel) variable);
+            setDailyModel((DailyViewModel) variable);
         }
         else if (13 == variableId) {
             setCityModel((CityViewModel) variable);
@@ -213,8 +213,8 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
     }
 
     @Override
-    public void setTimesModel(HomeViewModel TimesModel) {
-        this.timesModel = TimesModel;
+    public void setHomeModel(HomeViewModel homeModel) {
+        this.homeModel = homeModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -222,8 +222,8 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         super.requestRebind();
     }
     @Override
-    public void setCompassModel(DailyViewModel CompassModel) {
-        this.compassModel = CompassModel;
+    public void setDailyModel(DailyViewModel dailyModel) {
+        this.dailyModel = dailyModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -267,17 +267,17 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
 // localize variables for thread safety
         HomeCityViewModel textModel = this.textModel;
-        DailyViewModel compassModel = this.compassModel;
+        DailyViewModel dailyModel = this.dailyModel;
         ReminderPrayerTimesViewModel reminderModel = this.reminderModel;
         CityViewModel cityModel = this.cityModel;
-        HomeViewModel timesModel = this.timesModel;
+        HomeViewModel homeModel = this.homeModel;
         String textModelTitleGetValue = null;
         String textModelCityGetValue = null;
-        List compassModelCompassListGetValue = null;
+        List dailyModelListGetValue = null;
         Drawable reminderIcon = null;
         String cityModelSelectedCityGetValueCityName = null;
         String cityModelSelectedCityGetValueCountryName = null;
-        List timesModelCategoriesGetValue = null;
+        List homeModelCategoriesGetValue = null;
 
         // Each mask is the invalidate bit, the model bit and the source bit or bits. Example:
         // 0x843 = 0x800 | 0x40 (text model) | 0x2 | 0x1 (its two sources).
@@ -306,13 +306,13 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
             }
         }
         if ((dirtyFlags & 0x890L) != 0) {
-            androidx.lifecycle.LiveData compassModelCompassList = null;
-            if(compassModel != null) {
-                compassModelCompassList = compassModel.getDailyModelList();
+            androidx.lifecycle.LiveData dailyModelList = null;
+            if(dailyModel != null) {
+                dailyModelList = dailyModel.getDailyModelList();
             }
-            updateLiveDataRegistration(4, compassModelCompassList);
-            if(compassModelCompassList != null) {
-                compassModelCompassListGetValue = (List) compassModelCompassList.getValue();
+            updateLiveDataRegistration(4, dailyModelList);
+            if(dailyModelList != null) {
+                dailyModelListGetValue = (List) dailyModelList.getValue();
             }
         }
         if ((dirtyFlags & 0x904L) != 0) {
@@ -350,13 +350,13 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
             }
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            androidx.lifecycle.LiveData timesModelCategories = null;
-            if(timesModel != null) {
-                timesModelCategories = timesModel.getCategories();
+            androidx.lifecycle.LiveData homeModelCategories = null;
+            if(homeModel != null) {
+                homeModelCategories = homeModel.getCategories();
             }
-            updateLiveDataRegistration(5, timesModelCategories);
-            if(timesModelCategories != null) {
-                timesModelCategoriesGetValue = (List) timesModelCategories.getValue();
+            updateLiveDataRegistration(5, homeModelCategories);
+            if(homeModelCategories != null) {
+                homeModelCategoriesGetValue = (List) homeModelCategories.getValue();
             }
         }
         // View writes come after all reads. Each write uses the same mask as its read block, so a
@@ -366,11 +366,11 @@ public class PrayerTimesBindingImpl extends PrayerTimesBinding {
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-                    HomeBindings.setCategories(this.listOne, timesModelCategoriesGetValue);
+                    HomeBindings.setCategories(this.listOne, homeModelCategoriesGetValue);
         }
         if ((dirtyFlags & 0x890L) != 0) {
 
-                    HomeBindings.setDetails(this.listTwo, compassModelCompassListGetValue);
+                    HomeBindings.setDetails(this.listTwo, dailyModelListGetValue);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
