@@ -43,7 +43,14 @@ class RadioService : Service() {
     private var player: ExoPlayer? = null
     private var radioList: List<RadioModel>? = null
     private var notificationManager: PlayerNotificationManager? = null
-    private var playerListener: Player.Listener? = null
+    private val playerListener = object : Player.Listener {
+
+        override fun onPlayerError(error: PlaybackException) {
+            isPlayingLiveData.postValue(false)
+            Log.e("RadioServiceLog", "onPlayerError.message: ${error.message}")
+        }
+
+    }
     private var session: MediaSessionCompat? = null
     private var sessionConnector: MediaSessionConnector? = null
     val isPlayingLiveData = MutableLiveData<Boolean>()
@@ -173,16 +180,9 @@ class RadioService : Service() {
 
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        playerListener?.let { player?.removeListener(it) }
-        playerListener = object : Player.Listener {
-
-            override fun onPlayerError(error: PlaybackException) {
-                isPlayingLiveData.postValue(false)
-                Log.e("RadioServiceLog", "onPlayerError.message: ${error.message}")
-            }
-
-        }
-        player?.addListener(playerListener!!)
+        // A repeated start command adds the one listener again only after removing it.
+        player?.removeListener(playerListener)
+        player?.addListener(playerListener)
         // Tapping the media session or notification opens MainActivity with this extra.
         val sessionActivityPendingIntent = PendingIntent.getActivity(
             this,
