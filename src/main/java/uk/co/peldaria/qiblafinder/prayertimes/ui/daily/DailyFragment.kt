@@ -71,12 +71,12 @@ class DailyFragment : Fragment(R.layout.fragment_daily) {
                     if (isToday) {
                         // today's entry and the entry that follows it
                         todayModel = model
-                        // The entry after today's in the stored order is taken as the next day, so
-                        // today's entry must not be the last one. indexOf finds the first equal
-                        // entry.
-                        nextModel = listDbModels[listDbModels.indexOf(model) + 1]
+                        // The entry after today's in the stored order is taken as the next day;
+                        // when today's entry is the last one there is none. indexOf finds the
+                        // first equal entry.
+                        nextModel = listDbModels.getOrNull(listDbModels.indexOf(model) + 1)
                         dailyViewModel.setTodayPrayerTimesDbModel(todayModel!!)
-                        dailyViewModel.setTomorrowPrayerTimesDbModel(nextModel!!)
+                        nextModel?.let { dailyViewModel.setTomorrowPrayerTimesDbModel(it) }
                     }
                 }
             }

@@ -32,40 +32,57 @@ class DailyFragmentTest {
         "15:20", 920, "17:40", 1060, "19:10", 1150, "3"
     )
 
-    @Test
-    fun showsTheSixPeriodsOfTheStoredDay() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
-        val today = day(format.format(Date()), "05:00")
-        val tomorrow = day(format.format(Date(System.currentTimeMillis() + 86_400_000L)), "04:58")
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val format = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+    private val today = day(format.format(Date()), "05:00")
+
+    /** Stores [rows] as the only prayer times, opens the daily screen and hands its binding to [check]. */
+    private fun openDaily(rows: List<PrayerTimesDbModel>, check: (FragmentDailyBinding) -> Unit) {
         // Room refuses the main thread.
         thread {
             CityDatabase.getDatabase(context).cityDao().insert(
                 CityModel("2643743", "GB", "United Kingdom", false, 51.5, -0.12, "London", 119.0, true, "")
             )
-            PrayerTimesDb.getDatabase(context).prayerTimesDao().insertAll(listOf(today, tomorrow))
+            PrayerTimesDb.getDatabase(context).prayerTimesDao().run { deleteAll(); insertAll(rows) }
         }.join()
 
         // The device clock starts at 1970; the screen finds today's row by it.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
-            activity.navController.navigate(R.id.dailyFragment, DailyFragmentArgs(today, tomorrow).toBundle())
+            activity.navController.navigate(R.id.dailyFragment, DailyFragmentArgs(today, rows.last()).toBundle())
             shadowOf(Looper.getMainLooper()).idle()
             val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-            val list = DataBindingUtil.getBinding<FragmentDailyBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.rvDaily
+            val binding = DataBindingUtil.getBinding<FragmentDailyBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
             // Room delivers on its own threads; the main looper is run until the rows have arrived.
             for (attempt in 0 until 100) {
                 shadowOf(Looper.getMainLooper()).idle()
-                if (list.adapter?.itemCount == 6) break
+                if (binding.rvDaily.adapter?.itemCount == 6) break
                 Thread.sleep(50)
             }
+            check(binding)
+        }
+    }
+
+    @Test
+    fun showsTheSixPeriodsOfTheStoredDay() {
+        val tomorrow = day(format.format(Date(System.currentTimeMillis() + 86_400_000L)), "04:58")
+        openDaily(listOf(today, tomorrow)) { binding ->
+            val list = binding.rvDaily
             list.measure(0, 0)
             list.layout(0, 0, 1080, 4000)
             val rows = (0 until 6).map { (list.findViewHolderForAdapterPosition(it) as DailyAdapter.DailyViewHolder).binding }
             assertEquals(listOf("Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"), rows.map { it.textPrayerTimes.text.toString() })
             assertEquals(listOf("05:00", "06:10", "12:05", "15:20", "17:40", "19:10"), rows.map { it.textStartTime.text.toString() })
             assertEquals(listOf("06:10", "12:05", "15:20", "17:40", "19:10", "04:58"), rows.map { it.textEndTime.text.toString() })
+        }
+    }
+
+    @Test
+    fun storedTimesEndingTodayOpenTodayWithNoPeriodsForWantOfTomorrowsFajr() {
+        openDaily(listOf(today)) { binding ->
+            assertEquals(today, binding.viewModel!!.todayPrayerTimesDbModel.value)
+            assertEquals(0, binding.rvDaily.adapter!!.itemCount)
         }
     }
 }
