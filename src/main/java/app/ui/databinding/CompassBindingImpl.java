@@ -90,7 +90,7 @@ public class CompassBindingImpl extends CompassBinding2 implements ActionClickLi
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(22);
     super.requestRebind();
   }
 

@@ -123,8 +123,8 @@ public class NavigationPanelBindingImpl extends NavigationPanelBinding implement
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    // Observers of this binding see the change under property id 21.
-    notifyPropertyChanged(21);
+    // Observers of this binding see the change under property id 22, the model's.
+    notifyPropertyChanged(22);
     super.requestRebind();
   }
 
@@ -153,7 +153,7 @@ public class NavigationPanelBindingImpl extends NavigationPanelBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (22 == variableId) {
             setModel((NavigationModel) variable);
         }
         else {
