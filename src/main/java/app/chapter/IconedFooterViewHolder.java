@@ -23,7 +23,7 @@ import com.tordanex.android.widgets.IconedTextView;
 import dimen.DimenUtils;
 
 import items.IconedItem;
-import items.ListItem;
+import app.items.ListItem;
 
 import reader.ReaderIntents;
 

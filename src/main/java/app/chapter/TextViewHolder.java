@@ -20,7 +20,7 @@ import app.resources.ids.FontMetrics;
 
 import dimen.DimenUtils;
 
-import items.ListItem;
+import app.items.ListItem;
 import items.TextItem;
 
 import reader.ReaderIntents;
